@@ -7,6 +7,8 @@ import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
+import com.fasterxml.jackson.annotation.JsonIgnore;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -92,6 +94,11 @@ public class ClassInfo implements Parcelable {
 
     public void setClassName(String className) {
         this.className = className;
+    }
+
+    @JsonIgnore
+    public String getTitle() {
+        return className;
     }
 
     public String getDescription() {

@@ -264,6 +264,11 @@ public class FragmentPaymentPlanBindingImpl extends FragmentPaymentPlanBinding  
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

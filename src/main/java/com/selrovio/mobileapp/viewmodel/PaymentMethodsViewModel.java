@@ -11,6 +11,7 @@ import com.selrovio.mobileapp.data.paymentmethods.BankAccount;
 import com.selrovio.mobileapp.data.paymentmethods.BillingAddressType;
 import com.selrovio.mobileapp.data.paymentmethods.CreditCard;
 import com.selrovio.mobileapp.data.response.BaseResponse;
+import com.selrovio.mobileapp.data.response.PaymentMethodItemResponse;
 import com.selrovio.mobileapp.general.AppAdapter;
 import com.selrovio.mobileapp.repository.PaymentMethodsRepository;
 import com.selrovio.mobileapp.tools.CreateCreditCardListener;
@@ -26,11 +27,11 @@ public class PaymentMethodsViewModel extends ViewModel {
     private final MutableLiveData<CreateCreditCardListener> mCreateCreditCardListener = new MutableLiveData<>();
     private final MediatorLiveData<Resource<BaseResponse>> mUpdateCardData = new MediatorLiveData<>();
     private final MediatorLiveData<Resource<BaseResponse>> mDeleteCardData = new MediatorLiveData<>();
-    private final MediatorLiveData<Resource<BaseResponse>> mCreateCardData = new MediatorLiveData<>();
+    private final MediatorLiveData<Resource<PaymentMethodItemResponse>> mCreateCardData = new MediatorLiveData<>();
 
     private final MediatorLiveData<Resource<BaseResponse>> mUpdateBankAccountData = new MediatorLiveData<>();
     private final MediatorLiveData<Resource<BaseResponse>> mDeleteBankAccountData = new MediatorLiveData<>();
-    private final MediatorLiveData<Resource<BaseResponse>> mCreateBankAccountData = new MediatorLiveData<>();
+    private final MediatorLiveData<Resource<PaymentMethodItemResponse>> mCreateBankAccountData = new MediatorLiveData<>();
     private final MutableLiveData<CreditCard> mChosenCreditCard = new MutableLiveData<>();
     private final MutableLiveData<BankAccount> mChosenBankAccount = new MutableLiveData<>();
     private final MutableLiveData<String> mSelectedAddressType = new MutableLiveData<>();
@@ -143,7 +144,7 @@ public class PaymentMethodsViewModel extends ViewModel {
                 useAddressInfo = true;
             }
             Integer[] expMonthAndYear = cardToFormatData.getSplittedExpirations();
-            final LiveData<Resource<BaseResponse>> source;
+            final LiveData<Resource<PaymentMethodItemResponse>> source;
             if(gateway.equals("CardConnect")) {
                 source = mPaymentMethodsRepository.addCreditCard(clubCode, cardId, customerId, isPrimary,
                         nickName, contactAddress, useAddressInfo, mUploadAddress1, mUploadAddress2,
@@ -195,7 +196,7 @@ public class PaymentMethodsViewModel extends ViewModel {
                 useAddressInfo = true;
             }
             Integer[] expMonthAndYear = cardToFormatData.getSplittedExpirations();
-            final LiveData<Resource<BaseResponse>> source = mPaymentMethodsRepository.addCreditCard(clubCode, cardId, customerId, isPrimary,
+            final LiveData<Resource<PaymentMethodItemResponse>> source = mPaymentMethodsRepository.addCreditCard(clubCode, cardId, customerId, isPrimary,
                     nickName, contactAddress, useAddressInfo, mUploadAddress1, mUploadAddress2,
                     mUploadCity, mUploadState, uploadBillingCountry, mUploadZip, cardToFormatData.isPrimary(),
                     cardToFormatData.getMaskedCardNumber(), cardToFormatData.getCardConnectToken(), expMonthAndYear[0], expMonthAndYear[1]);
@@ -275,7 +276,7 @@ public class PaymentMethodsViewModel extends ViewModel {
     public void createBankAccount(String clubCode, Integer accountId, String customerId, Boolean isPrimary,
                                   String nickName, String routingNumber, String accountNumber, String bankName,
                                   String bankAddress, String bankCity) {
-        final LiveData<Resource<BaseResponse>> source = mPaymentMethodsRepository.addBankAccount(clubCode, accountId,
+        final LiveData<Resource<PaymentMethodItemResponse>> source = mPaymentMethodsRepository.addBankAccount(clubCode, accountId,
                 customerId, isPrimary, nickName, routingNumber, accountNumber, bankName, bankAddress, bankCity);
         mCreateBankAccountData.addSource(source, response -> {
             if (response != null) {
@@ -404,7 +405,7 @@ public class PaymentMethodsViewModel extends ViewModel {
         return mDeleteCardData;
     }
 
-    public MediatorLiveData<Resource<BaseResponse>> getCreateCardData() {
+    public MediatorLiveData<Resource<PaymentMethodItemResponse>> getCreateCardData() {
         return mCreateCardData;
     }
 
@@ -416,7 +417,7 @@ public class PaymentMethodsViewModel extends ViewModel {
         return mDeleteBankAccountData;
     }
 
-    public MediatorLiveData<Resource<BaseResponse>> getCreateBankAccountData() {
+    public MediatorLiveData<Resource<PaymentMethodItemResponse>> getCreateBankAccountData() {
         return mCreateBankAccountData;
     }
 

@@ -1,5 +1,6 @@
 package com.selrovio.mobileapp.notification.notifyapi;
 
+import com.selrovio.mobileapp.general.AppAdapter;
 import com.selrovio.mobileapp.notification.notifyapi.model.Binding;
 import com.selrovio.mobileapp.notification.notifyapi.model.CreateBindingResponse;
 import com.fasterxml.jackson.annotation.JsonInclude;
@@ -14,6 +15,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.jackson.JacksonConverterFactory;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 import timber.log.Timber;
 
@@ -33,12 +35,12 @@ public class TwilioFunctionsAPI {
             .create(FunctionsService.class);
 
     interface FunctionsService {
-        @POST("https://binding-service.example/register-binding")
-        Call<CreateBindingResponse> register(@Body Binding request);
+        @POST
+        Call<CreateBindingResponse> register(@Url String url, @Body Binding request);
     }
 
     public static Call<CreateBindingResponse> registerBinding(Binding body) {
-        return functionsService.register(body);
+        return functionsService.register(AppAdapter.prefs().getServerUrl() + "register-binding", body);
     }
 
     private static OkHttpClient buildHttpClient() {

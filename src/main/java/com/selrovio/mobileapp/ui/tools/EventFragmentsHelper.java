@@ -328,11 +328,11 @@ public class EventFragmentsHelper {
         if (layout.getChildAt(0) != null && layout.getChildAt(0) instanceof TextView) {
             return (TextView) layout.getChildAt(0);
         }
-        return null;
+        return layout.findViewById(R.id.bottomLayoutText);
     }
 
     // True when a primary/secondary user has other profiles that can be managed alongside their own
-    private static boolean hasLinkedProfiles(BaseActivity activity) {
+    public static boolean hasLinkedProfiles(BaseActivity activity) {
         List<ProfileInfo> allUsers = ViewModelProviders.of(activity).get(UserViewModel.class).getAllUsers().getValue();
         ProfileInfo selectedUser = ViewModelProviders.of(activity).get(UserViewModel.class).getSelectedUser().getValue();
 
@@ -412,7 +412,7 @@ public class EventFragmentsHelper {
         }
     }
 
-    private static boolean isAnyParticipantIsRegistered(ArrayList<EventParticipant> participants) {
+    public static boolean isAnyParticipantIsRegistered(ArrayList<EventParticipant> participants) {
         for (EventParticipant participant : participants) {
             if (participant.isRegistered()) {
                 return true;
@@ -421,7 +421,7 @@ public class EventFragmentsHelper {
         return false;
     }
 
-    private static boolean isAnyParticipantIsWaitlisted(ArrayList<EventParticipant> participants) {
+    public static boolean isAnyParticipantIsWaitlisted(ArrayList<EventParticipant> participants) {
         for (EventParticipant participant : participants) {
             if (participant.isWaitlisted()) {
                 return true;
@@ -439,7 +439,7 @@ public class EventFragmentsHelper {
         return false;
     }
 
-    private static boolean hasProfilesThatCanBeRegistered(EventParticipants participants) {
+    public static boolean hasProfilesThatCanBeRegistered(EventParticipants participants) {
         if (participants == null || participants.getParticipants() == null || participants.getParticipants().isEmpty()) {
             return false;
         } else {

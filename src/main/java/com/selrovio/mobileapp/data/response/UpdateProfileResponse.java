@@ -1,0 +1,4 @@
+package com.selrovio.mobileapp.data.response;
+
+public class UpdateProfileResponse extends BaseResponse {
+}

@@ -1,0 +1,29 @@
+package com.selrovio.mobileapp.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ClassesInstructorsListRecyclerViewItemBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView imageViewArrow;
+
+  @NonNull
+  public final ImageView imageViewInstructor;
+
+  @NonNull
+  public final TextView textViewInstructorName;
+
+  protected ClassesInstructorsListRecyclerViewItemBinding(DataBindingComponent _bindingComponent,
+      View _root, int _localFieldCount, ImageView imageViewArrow, ImageView imageViewInstructor,
+      TextView textViewInstructorName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageViewArrow = imageViewArrow;
+    this.imageViewInstructor = imageViewInstructor;
+    this.textViewInstructorName = textViewInstructorName;
+  }
+}

@@ -1,0 +1,13 @@
+package com.selrovio.mobileapp.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class DialogSpecialNeedsBinding extends ViewDataBinding {
+  protected DialogSpecialNeedsBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,7 @@
+package com.selrovio.mobileapp.db.dao;
+
+import androidx.room.Dao;
+
+@Dao
+public interface GroupExDao {
+}

@@ -1,0 +1,15 @@
+package com.selrovio.mobileapp.db.dao;
+
+import androidx.room.RoomDatabase;
+import java.lang.SuppressWarnings;
+import javax.annotation.processing.Generated;
+
+@Generated("androidx.room.RoomProcessor")
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class UserGroupDao_Impl implements UserGroupDao {
+  private final RoomDatabase __db;
+
+  public UserGroupDao_Impl(RoomDatabase __db) {
+    this.__db = __db;
+  }
+}

@@ -1,0 +1,54 @@
+package com.selrovio.mobileapp.ui.activity;
+
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+/**
+ * An activity that shows fragments in one container ({@link #getFragmentContainerId()}): replaces the fragment
+ * there, optionally on the back stack, and clears the back stack.
+ */
+public abstract class BaseFragmentActivity<B extends ViewDataBinding> extends BaseActivity<B> {
+
+    protected abstract int getFragmentContainerId();
+
+    public void replaceFragment(Class<? extends Fragment> fragmentClass) {
+        replaceFragment(fragmentClass.getName(), null, false);
+    }
+
+    public void replaceFragment(String className, Bundle args, boolean isAddToBackStack) {
+        Fragment fragment = getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), className);
+        replaceFragment(className, fragment, 0, args, isAddToBackStack);
+    }
+
+    public void replaceFragment(String fragmentTag, Fragment fragment, int titleId, Bundle args, boolean isAddToBackStack) {
+        replaceFragment(fragmentTag, fragment, titleId, args, getFragmentContainerId(), isAddToBackStack);
+    }
+
+    public void replaceFragment(String fragmentTag, Fragment fragment, int titleId, Bundle args, int containerId,
+                                boolean isAddToBackStack) {
+        if (args != null) {
+            fragment.setArguments(args);
+        }
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction()
+                .replace(containerId, fragment, fragmentTag);
+        if (isAddToBackStack) {
+            transaction.addToBackStack(fragmentTag);
+        }
+        transaction.commitAllowingStateLoss();
+    }
+
+    public void clearBackStack() {
+        FragmentManager manager = getSupportFragmentManager();
+        if (manager.getBackStackEntryCount() > 0 && !manager.isStateSaved()) {
+            manager.popBackStack(manager.getBackStackEntryAt(0).getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        }
+    }
+
+    public Fragment getCurrentFragment() {
+        return getSupportFragmentManager().findFragmentById(getFragmentContainerId());
+    }
+}
