@@ -11,6 +11,7 @@ public class EventParticipants {
     private String status;
     private String waitlist;
     private boolean canUnregister;
+    private String cantSignupReason;
     private ArrayList<EventParticipant> participants;
 
     public String getStatus() {
@@ -23,6 +24,10 @@ public class EventParticipants {
 
     public boolean isCanUnregister() {
         return canUnregister;
+    }
+
+    public String getCantSignupReason() {
+        return cantSignupReason;
     }
 
     public ArrayList<EventParticipant> getParticipants() {

@@ -13,6 +13,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -22,15 +23,14 @@ import android.util.TypedValue;
 import android.view.Display;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
-import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -221,6 +221,10 @@ public class DashboardFragment extends BaseToolbarFragment<FragmentDashboardBind
             mCoreFeaturesAdapter = new CoreFeaturesAdapter(mAppIntegrationList, getBaseActivity(), data -> {
                 //remember which feature was selected
                 mBinding.whatAreYouLookingForContainer.clFeatures.setTag(data.getName());
+                if (data.getCoreFeatureID() != 0) {
+                    new DashboardFragmentClosure(this).onItemClick(data);
+                    return;
+                }
                 // click to know which type of integration is called.
                 try {
                     switch (data.getType()) {
@@ -258,8 +262,11 @@ public class DashboardFragment extends BaseToolbarFragment<FragmentDashboardBind
 
         IntentFilter filter = new IntentFilter();
         filter.addAction("BINDING_REGISTRATION");
-        ContextCompat.registerReceiver(requireActivity(), mReceiver, filter,
-                ContextCompat.RECEIVER_NOT_EXPORTED);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            requireActivity().registerReceiver(mReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            requireActivity().registerReceiver(mReceiver, filter);
+        }
     }
 
     private ArrayList<Integer> calculateRecorderPosition(){
@@ -1612,20 +1619,20 @@ public class DashboardFragment extends BaseToolbarFragment<FragmentDashboardBind
                 new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
+                        mBinding.getStartedCtn.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                         int emptyContainerHeight = mBinding.getStartedCtn.getHeight() +
                                 mBinding.toolbarHeaderContainer.getRoot().getHeight() +
-                                mBinding.reviewContainer.getRoot().getHeight() +
-                                mBinding.whatsHappeningHeader.getHeight();
-                        mBinding.reviewContainer.reviewCard.setMaxCardElevation(0);
+                                mBinding.whatsHappeningContainer.getRoot().getHeight();
+                        mBinding.toolbarHeaderContainer.cardView.setMaxCardElevation(0);
                         if (emptyContainerHeight != 0) {
-                            ConstraintLayout.LayoutParams conLayoutParam =
-                                    (ConstraintLayout.LayoutParams) mBinding.reviewContainer.reviewCard.getLayoutParams();
+                            ViewGroup.MarginLayoutParams conLayoutParam =
+                                    (ViewGroup.MarginLayoutParams) mBinding.toolbarHeaderContainer.cardView.getLayoutParams();
                             conLayoutParam.setMarginStart((int) ViewsUtil.convertPixalToDp(AppAdapter.resources()
                                     .getDimension(R.dimen.dimension_8dp)));
                             conLayoutParam.setMarginEnd((int) ViewsUtil.convertPixalToDp(AppAdapter.resources()
                                     .getDimension(R.dimen.dimension_8dp)));
                             conLayoutParam.height = emptyContainerHeight;
-                            mBinding.reviewContainer.reviewCard.setLayoutParams(conLayoutParam);
+                            mBinding.toolbarHeaderContainer.cardView.setLayoutParams(conLayoutParam);
                         }
                     }
                 });

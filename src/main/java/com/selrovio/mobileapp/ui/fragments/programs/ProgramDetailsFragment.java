@@ -337,7 +337,7 @@ public class ProgramDetailsFragment extends BaseToolbarFragment<FragmentProgramD
     private void getCheckoutData(List<EventParticipant> participants) {
         final List<Integer> userIds = new ArrayList<>();
         for (EventParticipant participant : participants) {
-            userIds.add(participant.getUserId());
+            userIds.add(Integer.valueOf(participant.getUserId()));
         }
 
         mProgramsViewModel.getCheckoutData().removeObservers(this);

@@ -2810,7 +2810,7 @@ public class ScheduleClassDetailsScreenFragment extends BaseToolbarFragment<Frag
     private void getCheckoutData(List<EventParticipant> participants) {
         List<Integer> registrantsIds = new ArrayList<>();
         for (EventParticipant participant : participants) {
-            registrantsIds.add(participant.getUserId());
+            registrantsIds.add(Integer.valueOf(participant.getUserId()));
         }
         mScheduleClassesViewModel.getCheckoutData().removeObservers(this);
         mScheduleClassesViewModel.getCheckoutData().observe(this, resource -> {

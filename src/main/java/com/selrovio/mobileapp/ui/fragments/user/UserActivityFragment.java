@@ -885,13 +885,14 @@ public class UserActivityFragment extends BaseToolbarFragment<FragmentActivityAc
         widget.setShowOtherDates(MaterialCalendarView.SHOW_NONE);
         Instant instant = Instant.ofEpochMilli(weekDateSelected.getTime());
         LocalDate localDate = instant.atZone(ZoneId.systemDefault()).toLocalDate();
-        widget.setSelectedDate(localDate);
+        widget.setSelectedDate(weekDateSelected);
         widget.setSelectionColor(R.color.mcv_text_date_dark);
         oneDayDecorator.setDate(localDate);
 
         final LocalDate min = LocalDate.of(localDate.getYear() - 1, localDate.getMonth(), 1);
         final LocalDate max = LocalDate.of(localDate.getYear() + 3, localDate.getMonth(), localDate.lengthOfMonth());
-        widget.state().edit().setMinimumDate(min).setMaximumDate(max).commit();
+        widget.state().edit().setMinimumDate(CalendarDay.from(min.getYear(), min.getMonthValue() - 1, min.getDayOfMonth()))
+                .setMaximumDate(CalendarDay.from(max.getYear(), max.getMonthValue() - 1, max.getDayOfMonth())).commit();
 
         widget.addDecorators(
                 new MySelectorDecorator(getActivity()),
@@ -901,7 +902,7 @@ public class UserActivityFragment extends BaseToolbarFragment<FragmentActivityAc
         );
 
         widget.setOnDateChangedListener((widget, date, selected) -> {
-            java.sql.Date sqlDate = java.sql.Date.valueOf(String.valueOf(date.getDate()));
+            java.sql.Date sqlDate = new java.sql.Date(date.getDate().getTime());
             dateSelected = date;
             oneDayDecorator.setDate(date.getDate());
             ((FragmentActivityAccountBinding) mBinding).datePickerTimeLine.selectDate(sqlDate);
@@ -914,7 +915,7 @@ public class UserActivityFragment extends BaseToolbarFragment<FragmentActivityAc
         widget.setOnMonthChangedListener(new OnMonthChangedListener() {
             @Override
             public void onMonthChanged(MaterialCalendarView widget, CalendarDay date) {
-                String dobString = date.getYear() + "-" + date.getMonth() + "-" + date.getDay();
+                String dobString = date.getYear() + "-" + (date.getMonth() + 1) + "-" + date.getDay();
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
 
                 try {
@@ -940,20 +941,7 @@ public class UserActivityFragment extends BaseToolbarFragment<FragmentActivityAc
                 initBottomSheet();
             }
         });
-        int[][] states = {
-                {android.R.attr.state_checked}, // checked
-                {android.R.attr.state_pressed}, // pressed
-                {android.R.attr.state_enabled}, // enabled
-                {-android.R.attr.state_enabled} // disabled
-        };
-        int[] colors = {
-                ResourceUtil.getColor(R.color.colorPrimary),
-                ResourceUtil.getColor(R.color.colorPrimary),
-                ResourceUtil.getColor(R.color.black),
-                ResourceUtil.getColor(R.color.inactive)
-        };
-
-        widget.setDateTextAppearance(Typeface.NORMAL, new ColorStateList(states, colors));
+        widget.setDateTextAppearance(R.style.fragA_CalendarDateText);
     }
 
     private void getUpcomingEventsForMonthCalender(Date date) {
@@ -970,7 +958,8 @@ public class UserActivityFragment extends BaseToolbarFragment<FragmentActivityAc
                             for (int i = 0; i < userActivityList.size(); i++) {
                                 if (!calendarDayList.contains(userActivityList.get(i).getDate())) {
                                     DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd");
-                                    calendarDayList.add(CalendarDay.from(LocalDate.parse(userActivityList.get(i).getDate(), formatter)));
+                                    LocalDate day = LocalDate.parse(userActivityList.get(i).getDate(), formatter);
+                                    calendarDayList.add(CalendarDay.from(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth()));
                                 }
                             }
                             new ApiSimulator(calendarDayList).execute();
