@@ -1,6 +1,12 @@
 package com.selrovio.mobileapp;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
@@ -12,24 +18,35 @@ import com.selrovio.mobileapp.data.Status;
 import com.selrovio.mobileapp.data.response.LoginResponse;
 import com.selrovio.mobileapp.general.AppAdapter;
 import com.selrovio.mobileapp.network.ApiResponse;
+import com.selrovio.mobileapp.ui.activity.SplashActivity;
+import com.selrovio.mobileapp.ui.activity.StartActivity;
 import com.selrovio.mobileapp.utils.ApiCredentials;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 /**
  * JUnit rule: the stand-in club server for one test, with the app's server address set to it (the app's database is
- * closed after the test); and the waits on the main looper that the answers (OkHttp threads, Room's executor, the disk
- * thread) need.
+ * closed after the test); the program's start through its splash; and the waits on the main looper that the answers
+ * (OkHttp threads, Room's executor, the disk thread) need.
  */
 public class TestServer extends ExternalResource {
 
     private static final long TIMEOUT_MS = 10_000;
 
     private ClubServer mServer;
+    private ActivityController<StartActivity> mStarted;
 
     @Override
     protected void before() {
@@ -39,6 +56,9 @@ public class TestServer extends ExternalResource {
 
     @Override
     protected void after() {
+        if (mStarted != null) {
+            mStarted.pause().stop().destroy();
+        }
         mServer.stop();
         AppAdapter.database().close();
     }
@@ -60,6 +80,72 @@ public class TestServer extends ExternalResource {
         assertTrue(answer.errorMessage, answer.isSuccessful());
         AppAdapter.prefs().setAuthData(answer.body.getData());
         return answer.body.getData().getToken();
+    }
+
+    /** The launcher's intent (what the home screen sends for the app's icon). */
+    public static Intent launcher() {
+        return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+    }
+
+    /**
+     * Starts the program as the launcher (or a link: {@code intent}) does, after closing the StartActivity of an earlier
+     * start: SplashActivity preloads from the server, its progress ticks run on the main looper's clock until it has
+     * finished and started exactly one StartActivity; returns that activity, set up and resumed.
+     */
+    public StartActivity start(Intent intent) {
+        if (mStarted != null) {
+            mStarted.pause().stop().destroy();
+            mStarted = null;
+        }
+        ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        while (app.getNextStartedActivity() != null) {
+            continue; // what earlier screens started (e.g. a permission request) is not the splash's
+        }
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, intent).setup();
+        List<Intent> started = new ArrayList<>();
+        BooleanSupplier finished = () -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            for (Intent next; (next = app.getNextStartedActivity()) != null; ) {
+                started.add(next);
+            }
+            return splash.get().isFinishing() && !started.isEmpty();
+        };
+        waitUntil(finished);
+        assertEquals(splash.get().getBinding().splashProgress.getMax(), splash.get().getBinding().splashProgress.getProgress());
+        for (int i = 0; i < 50; i++) {
+            finished.getAsBoolean();
+        }
+        splash.pause().stop().destroy();
+        assertEquals(1, started.size());
+        assertEquals(StartActivity.class.getName(), started.get(0).getComponent().getClassName());
+        mStarted = Robolectric.buildActivity(StartActivity.class, started.get(0)).setup();
+        settle();
+        return mStarted.get();
+    }
+
+    /** True when {@code root} holds a shown TextView with exactly {@code text}. */
+    public static boolean shows(View root, String text) {
+        if (root instanceof TextView) {
+            return root.isShown() && text.contentEquals(((TextView) root).getText());
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            if (shows(((ViewGroup) root).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Lets the screens settle: runs the main looper over a second of its clock (bindings, posted work, answers). */
+    public static void settle() {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     /** Observes {@code data} until it holds a value that is not null and not a LOADING Resource; returns that value. */

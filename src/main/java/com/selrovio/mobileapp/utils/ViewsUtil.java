@@ -17,6 +17,7 @@ import androidx.core.graphics.ColorUtils;
 import com.google.android.material.snackbar.Snackbar;
 import com.selrovio.mobileapp.R;
 import com.selrovio.mobileapp.general.AppAdapter;
+import com.selrovio.mobileapp.ui.activity.BaseToolbarActivity;
 
 /** View helpers: sizes, margins, the status bar colour, link checks and the app's snackbars and error pop-ups. */
 public class ViewsUtil {
@@ -34,9 +35,12 @@ public class ViewsUtil {
         return resourceId > 0 ? AppAdapter.resources().getDimensionPixelSize(resourceId) : 0;
     }
 
-    /** Sets the status bar to the given colour resource (R.color.colorPrimary: the club's colour). */
+    /** Sets the status bar and the toolbar of a toolbar activity to the given colour resource (R.color.colorPrimary: the club's colour). */
     public static void changeColor(int colorRes, Activity activity) {
         activity.getWindow().setStatusBarColor(ResourceUtil.getColor(colorRes));
+        if (activity instanceof BaseToolbarActivity) {
+            ((BaseToolbarActivity<?>) activity).getToolbar().setBackgroundColor(ResourceUtil.getColor(colorRes));
+        }
     }
 
     /** The club's primary colour fading to a darker shade of it, top to bottom (or left to right). */

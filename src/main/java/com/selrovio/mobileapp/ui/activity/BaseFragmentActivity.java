@@ -41,10 +41,10 @@ public abstract class BaseFragmentActivity<B extends ViewDataBinding> extends Ba
         transaction.commitAllowingStateLoss();
     }
 
+    /** Pops the whole back stack; queued like any transaction, so it runs before the ones committed after it. */
     public void clearBackStack() {
-        FragmentManager manager = getSupportFragmentManager();
-        if (manager.getBackStackEntryCount() > 0 && !manager.isStateSaved()) {
-            manager.popBackStack(manager.getBackStackEntryAt(0).getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        if (!getSupportFragmentManager().isStateSaved()) {
+            getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
     }
 

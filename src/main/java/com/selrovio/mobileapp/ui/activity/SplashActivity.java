@@ -169,6 +169,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         Handler handler = new Handler();
 
         handler.postDelayed(() -> {
+            if (getBinding().splashProgress.getProgress() >= getBinding().splashProgress.getMax()) return; // already gone on
             getBinding().splashProgress.setProgress(getBinding().splashProgress.getProgress() + PROGRESS_STEP);
 
             Timber.e("Progress is %d", getBinding().splashProgress.getProgress());
