@@ -3,10 +3,13 @@ package com.selrovio.mobileapp.repository;
 import androidx.lifecycle.LiveData;
 
 import com.selrovio.mobileapp.data.Resource;
+import com.selrovio.mobileapp.data.notifications.NotificationsDeleteStatus;
+import com.selrovio.mobileapp.data.notifications.NotificationsReadStatus;
 import com.selrovio.mobileapp.data.notifications.UpdateNotificationStatusBody;
 import com.selrovio.mobileapp.data.response.BaseResponse;
 import com.selrovio.mobileapp.data.response.notifications.NotificationCountInfo;
 import com.selrovio.mobileapp.data.response.notifications.NotificationLiveDataResponse;
+import com.selrovio.mobileapp.data.response.notifications.Notifications;
 import com.selrovio.mobileapp.data.response.notifications.NotificationsListResponse;
 import com.selrovio.mobileapp.general.AppAdapter;
 
@@ -41,6 +44,36 @@ public class NotificationRepository {
                     }
                     AppAdapter.database().notificationsListDao().saveNotifications(result.getData());
                 }));
+    }
+
+    /** Keeps a notification read on this device until the dashboard tells the server (status 3). */
+    public void markRead(Notifications notification) {
+        NotificationsReadStatus status = new NotificationsReadStatus();
+        status.setPushNotificationId(notification.getId());
+        status.setUserId(AppAdapter.prefs().getProfileId());
+        AppAdapter.database().notificationStatusDao().saveReadNotification(status);
+        setSyncRequired(false);
+    }
+
+    /** Keeps a notification deleted on this device until the dashboard tells the server (status 4). */
+    public void markDeleted(Notifications notification) {
+        NotificationsDeleteStatus status = new NotificationsDeleteStatus();
+        status.setPushNotificationDeleteId(notification.getId());
+        status.setUserId(AppAdapter.prefs().getProfileId());
+        AppAdapter.database().notificationStatusDao().saveDeletedNotification(status);
+        setSyncRequired(true);
+    }
+
+    private void setSyncRequired(boolean deleted) {
+        NotificationCountInfo countInfo = AppAdapter.database().notificationsDao().getNotificationCountData(AppAdapter.prefs().getProfileId());
+        if (countInfo != null) {
+            if (deleted) {
+                countInfo.setNotificationDeleteStatusSyncRequired(true);
+            } else {
+                countInfo.setNotificationReadStatusSyncRequired(true);
+            }
+            AppAdapter.database().notificationsDao().updateNotificationData(countInfo);
+        }
     }
 
     public LiveData<Resource<BaseResponse>> updateNotificationsStatus(UpdateNotificationStatusBody body, String accessToken) {

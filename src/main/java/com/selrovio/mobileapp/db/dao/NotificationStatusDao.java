@@ -1,6 +1,8 @@
 package com.selrovio.mobileapp.db.dao;
 
 import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 
 import com.selrovio.mobileapp.data.notifications.NotificationsDeleteStatus;
@@ -15,6 +17,12 @@ public interface NotificationStatusDao {
 
     @Query("SELECT * FROM notification_delete_status WHERE userId = :userId")
     List<NotificationsDeleteStatus> getDeletedNotificationByUserId(int userId);
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    void saveReadNotification(NotificationsReadStatus status);
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    void saveDeletedNotification(NotificationsDeleteStatus status);
 
     @Query("DELETE FROM notification_read_status WHERE userId = :userId")
     void clearReadNotificationTable(int userId);

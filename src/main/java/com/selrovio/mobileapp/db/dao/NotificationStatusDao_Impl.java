@@ -1,6 +1,7 @@
 package com.selrovio.mobileapp.db.dao;
 
 import android.database.Cursor;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
@@ -22,12 +23,56 @@ import javax.annotation.processing.Generated;
 public final class NotificationStatusDao_Impl implements NotificationStatusDao {
   private final RoomDatabase __db;
 
+  private final EntityInsertionAdapter<NotificationsReadStatus> __insertionAdapterOfNotificationsReadStatus;
+
+  private final EntityInsertionAdapter<NotificationsDeleteStatus> __insertionAdapterOfNotificationsDeleteStatus;
+
   private final SharedSQLiteStatement __preparedStmtOfClearReadNotificationTable;
 
   private final SharedSQLiteStatement __preparedStmtOfClearDeleteNotificationTable;
 
   public NotificationStatusDao_Impl(RoomDatabase __db) {
     this.__db = __db;
+    this.__insertionAdapterOfNotificationsReadStatus = new EntityInsertionAdapter<NotificationsReadStatus>(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR REPLACE INTO `notification_read_status` (`pushNotificationId`,`userId`) VALUES (?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, NotificationsReadStatus value) {
+        if (value.getPushNotificationId() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindLong(1, value.getPushNotificationId());
+        }
+        if (value.getUserId() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindLong(2, value.getUserId());
+        }
+      }
+    };
+    this.__insertionAdapterOfNotificationsDeleteStatus = new EntityInsertionAdapter<NotificationsDeleteStatus>(__db) {
+      @Override
+      public String createQuery() {
+        return "INSERT OR REPLACE INTO `notification_delete_status` (`pushNotificationId`,`userId`) VALUES (?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, NotificationsDeleteStatus value) {
+        if (value.getPushNotificationDeleteId() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindLong(1, value.getPushNotificationDeleteId());
+        }
+        if (value.getUserId() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindLong(2, value.getUserId());
+        }
+      }
+    };
     this.__preparedStmtOfClearReadNotificationTable = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
@@ -42,6 +87,30 @@ public final class NotificationStatusDao_Impl implements NotificationStatusDao {
         return _query;
       }
     };
+  }
+
+  @Override
+  public void saveReadNotification(final NotificationsReadStatus status) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfNotificationsReadStatus.insert(status);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void saveDeletedNotification(final NotificationsDeleteStatus status) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertionAdapterOfNotificationsDeleteStatus.insert(status);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
   }
 
   @Override

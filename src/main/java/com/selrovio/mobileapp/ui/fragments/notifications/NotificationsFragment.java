@@ -11,12 +11,21 @@ import com.selrovio.mobileapp.databinding.FragmentNotificationsBinding;
 import com.selrovio.mobileapp.general.AppAdapter;
 import com.selrovio.mobileapp.ui.fragments.BaseToolbarFragment;
 import com.selrovio.mobileapp.ui.tools.ScreenViews;
+import com.selrovio.mobileapp.utils.DialogHelper;
 import com.selrovio.mobileapp.viewmodel.NotificationViewModel;
 
-/** The member's push notifications, newest first (opened from the dashboard's bell, which shows progress until they load). */
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The member's push notifications, newest first (opened from the dashboard's bell, which shows progress until they
+ * load). A tap opens one, which reads it, and offers to remove it; the dashboard tells the server.
+ */
 public class NotificationsFragment extends BaseToolbarFragment<FragmentNotificationsBinding> {
 
     private ScreenViews.Rows<Notifications> mRows;
+    private NotificationViewModel mNotificationViewModel;
+    private final List<Notifications> mNotifications = new ArrayList<>();
 
     @Override
     protected int getLayoutId() {
@@ -31,14 +40,19 @@ public class NotificationsFragment extends BaseToolbarFragment<FragmentNotificat
     @Override
     protected void initViews() {
         super.initViews();
-        mRows = new ScreenViews.Rows<>(null, notification -> notification.getTitle() + "\n" + notification.getFullContent(), null, null);
+        mRows = new ScreenViews.Rows<>(null, notification -> notification.getTitle() + "\n" + notification.getFullContent(), null,
+                this::openNotification);
         ScreenViews.list(ScreenViews.column((ViewGroup) mBinding.getRoot(), false), mRows);
-        ViewModelProviders.of(this).get(NotificationViewModel.class)
-                .requestNotifications("0", AppAdapter.prefs().getBearerData().getAccess_token()).observe(this, resource -> {
+        mNotificationViewModel = ViewModelProviders.of(this).get(NotificationViewModel.class);
+        mNotificationViewModel.requestNotifications("0", AppAdapter.prefs().getBearerData().getAccess_token()).observe(this, resource -> {
             switch (resource.status) {
                 case SUCCESS:
                     hideProgressDialog();
-                    mRows.setItems(resource.data != null ? resource.data.getData() : null);
+                    mNotifications.clear();
+                    if (resource.data != null && resource.data.getData() != null) {
+                        mNotifications.addAll(resource.data.getData());
+                    }
+                    mRows.setItems(mNotifications);
                     break;
                 case ERROR:
                     hideProgressDialog();
@@ -48,6 +62,19 @@ public class NotificationsFragment extends BaseToolbarFragment<FragmentNotificat
                     break;
             }
         });
+    }
+
+    private void openNotification(Notifications notification) {
+        if (!notification.isRead()) {
+            notification.setRead(true);
+            mNotificationViewModel.markRead(notification);
+        }
+        DialogHelper.createTwoButtonDialog(requireContext(), notification.getTitle(), notification.getFullContent(),
+                getString(R.string.remove), getString(R.string.ok), null, (dialog, which) -> {
+                    mNotificationViewModel.markDeleted(notification);
+                    mNotifications.remove(notification);
+                    mRows.setItems(mNotifications);
+                }).show();
     }
 
     @Override
