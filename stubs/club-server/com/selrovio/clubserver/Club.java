@@ -44,6 +44,8 @@ public final class Club {
 
     static final DateTimeFormatter AM_PM = DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH);
     static final DateTimeFormatter HH_MM = DateTimeFormatter.ofPattern("HH:mm", Locale.ENGLISH);
+    /** A class meeting's start and end in the class info (the app's full_date_format). */
+    static final DateTimeFormatter FULL_DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
 
     private final ObjectNode mData;
     private final LocalDate mToday = LocalDate.now();
@@ -517,8 +519,8 @@ public final class Club {
                     .put("profilePicture", p.path("mobileUserPic").asText(""));
         }
         ObjectNode info = JSON.createObjectNode().put("classId", c.path("classId").asInt()).put("classLogo", c.path("classLogo").asText())
-                .put("className", c.path("className").asText()).put("timeBegin", c.path("timeBegin").asText())
-                .put("timeUntil", c.path("timeUntil").asText()).put("description", c.path("description").asText())
+                .put("className", c.path("className").asText()).put("timeBegin", start(date, c.path("timeBegin").asText()).format(FULL_DATE))
+                .put("timeUntil", start(date, c.path("timeUntil").asText()).format(FULL_DATE)).put("description", c.path("description").asText())
                 .put("availableSpots", free == null ? "Unlimited" : String.valueOf(Math.max(0, free)))
                 .put("waitlistSpots", String.valueOf(freeWaitlistSpots(c, date))).put("date", date)
                 .put("department", c.path("department").asText()).put("locationId", c.path("locationId").asInt())

@@ -1,9 +1,11 @@
 package com.selrovio.mobileapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,10 +18,13 @@ import com.selrovio.clubserver.ClubServer;
 import com.selrovio.mobileapp.data.Resource;
 import com.selrovio.mobileapp.data.Status;
 import com.selrovio.mobileapp.data.response.LoginResponse;
+import com.selrovio.mobileapp.databinding.FragmentHomeUnauthorizedBinding;
 import com.selrovio.mobileapp.general.AppAdapter;
 import com.selrovio.mobileapp.network.ApiResponse;
 import com.selrovio.mobileapp.ui.activity.SplashActivity;
 import com.selrovio.mobileapp.ui.activity.StartActivity;
+import com.selrovio.mobileapp.ui.fragments.HomeUnauthorizedFragment;
+import com.selrovio.mobileapp.ui.fragments.dashboard.DashboardFragment;
 import com.selrovio.mobileapp.utils.ApiCredentials;
 
 import org.junit.rules.ExternalResource;
@@ -123,6 +128,18 @@ public class TestServer extends ExternalResource {
         return mStarted.get();
     }
 
+    /** Starts the program and signs in on the guest home as a member does; returns the activity once the dashboard shows. */
+    public StartActivity startSignedIn(String login, String password) {
+        StartActivity activity = start(launcher());
+        FragmentHomeUnauthorizedBinding home = ((HomeUnauthorizedFragment) activity.getCurrentVisibleFragment()).getBinding();
+        home.textFieldLogin.setText(login);
+        home.textFieldPassword.setText(password);
+        home.buttonLogin.performClick();
+        waitUntil(() -> activity.getCurrentVisibleFragment() instanceof DashboardFragment);
+        settle();
+        return activity;
+    }
+
     /** True when {@code root} holds a shown TextView with exactly {@code text}. */
     public static boolean shows(View root, String text) {
         if (root instanceof TextView) {
@@ -134,6 +151,30 @@ public class TestServer extends ExternalResource {
             }
         }
         return false;
+    }
+
+    /** The shown TextView with exactly {@code text} that lies on its window's screen, or null. */
+    public static TextView find(View root, String text) {
+        if (root instanceof TextView) {
+            return root.isShown() && root.getGlobalVisibleRect(new Rect()) && text.contentEquals(((TextView) root).getText())
+                    ? (TextView) root : null;
+        }
+        TextView found = null;
+        for (int i = 0; found == null && root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            found = find(((ViewGroup) root).getChildAt(i), text);
+        }
+        return found;
+    }
+
+    /** Taps the view a user sees with exactly {@code text} (its nearest clickable view), then lets the screens settle. */
+    public static void tap(View root, String text) {
+        View view = find(root, text);
+        assertNotNull("No view shows " + text, view);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle();
     }
 
     /** Lets the screens settle: runs the main looper over a second of its clock (bindings, posted work, answers). */

@@ -1707,6 +1707,7 @@ public class StartActivity extends BaseToolbarActivity<ActivityStartBinding> imp
      * Toolbars menu processing.
      */
     private void setToolbarMenu() {
+        getToolbarBinding().toolbar.getMenu().clear();
         if (((mStacks != null) && (mStacks.get(mCurrentTab) != null)) && mStacks.get(mCurrentTab).size() > 0) {
             Fragment currentTopFragment = getCurrentVisibleFragment();
 

@@ -4,9 +4,12 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.selrovio.mobileapp.R;
 import com.selrovio.mobileapp.data.reservation.SearchReservation;
+import com.selrovio.mobileapp.data.reservation.details.PreReservationDetails;
+import com.selrovio.mobileapp.data.reservation.details.PreReservationParticipant;
 import com.selrovio.mobileapp.databinding.FragmentReservationDetailsBinding;
 import com.selrovio.mobileapp.general.AppAdapter;
 import com.selrovio.mobileapp.ui.fragments.BaseToolbarFragment;
@@ -49,7 +52,11 @@ public class ReservationDetailsFragment extends BaseToolbarFragment<FragmentRese
             mBinding.relativeLayoutBottom.setVisibility(View.GONE);
             return;
         }
-        mBinding.setReservation(mViewModel.getClickedReservationDetails().getValue());
+        PreReservationDetails details = mViewModel.getClickedReservationDetails().getValue();
+        mBinding.setReservation(details);
+        mBinding.recyclerViewParticipants.setLayoutManager(new LinearLayoutManager(getContext()));
+        mBinding.recyclerViewParticipants.setAdapter(new ScreenViews.Rows<>(details != null ? details.getParticipants() : null,
+                PreReservationParticipant::getName, null, null));
         SearchReservation slot = mViewModel.getClickedSearchReservation().getValue();
         if (slot != null && slot.getResourceType() != null) {
             mBinding.setRoomTypeValue(slot.getResourceType().getName());
