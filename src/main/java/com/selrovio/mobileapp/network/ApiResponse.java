@@ -2,7 +2,10 @@ package com.selrovio.mobileapp.network;
 
 import androidx.annotation.Nullable;
 
+import com.selrovio.mobileapp.event.AuthErrorEvent;
 import com.selrovio.mobileapp.general.AppAdapter;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.io.IOException;
 
@@ -12,7 +15,8 @@ import timber.log.Timber;
 
 /**
  * The answer to one server call: the body on success; otherwise the server's own message, read from the
- * error body {"success": false, "error": "..."} (or the HTTP status message), and the HTTP code.
+ * error body {"success": false, "error": "..."} (or the HTTP status message), and the HTTP code. A token refused
+ * (401) while a member is signed in asks the member to sign in again (AuthErrorEvent, the re-login pop-up).
  */
 public class ApiResponse<T> {
 
@@ -40,6 +44,9 @@ public class ApiResponse<T> {
         } else {
             body = null;
             errorMessage = readErrorMessage(response);
+            if (code == 401 && AppAdapter.prefs().getAuthData() != null) {
+                EventBus.getDefault().postSticky(new AuthErrorEvent());
+            }
         }
     }
 

@@ -1248,7 +1248,7 @@ public class StartActivity extends BaseToolbarActivity<ActivityStartBinding> imp
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (getCurrentVisibleFragment() instanceof ProfileFragment){
+                if (getCurrentVisibleFragment() instanceof ProfileFragment && getCurrentVisibleFragment().isAdded()){
                     getCurrentVisibleFragment().onResume();
                 }
                 else if (getCurrentVisibleFragment() instanceof Profile_checkIn_location || getCurrentVisibleFragment() instanceof SendStatementFragment)

@@ -39,10 +39,14 @@ public class ReLoginHelper implements LifecycleEventObserver {
     public void onAuthError(AuthErrorEvent event) {
         EventBus.getDefault().removeStickyEvent(AuthErrorEvent.class);
         FragmentManager manager = mActivity.getSupportFragmentManager();
-        boolean isShowing = manager.findFragmentByTag(RE_LOGIN_DIALOG_TAG) != null
-                || mDialog != null && mDialog.getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED;
+        boolean isShowing = manager.findFragmentByTag(RE_LOGIN_DIALOG_TAG) != null || mDialog != null;
         if (!isShowing && !manager.isStateSaved()) {
             mDialog = new ReLoginDialogFragment();
+            mDialog.getLifecycle().addObserver((LifecycleEventObserver) (owner, lifecycleEvent) -> {
+                if (lifecycleEvent == Lifecycle.Event.ON_DESTROY) {
+                    mDialog = null;
+                }
+            });
             mDialog.show(manager, RE_LOGIN_DIALOG_TAG);
         }
     }

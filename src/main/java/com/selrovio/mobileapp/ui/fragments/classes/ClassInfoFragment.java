@@ -13,6 +13,7 @@ import com.selrovio.mobileapp.data.EventInstructor;
 import com.selrovio.mobileapp.data.EventParticipantsScreenType;
 import com.selrovio.mobileapp.data.location.Location;
 import com.selrovio.mobileapp.databinding.FragmentClassInfoBinding;
+import com.selrovio.mobileapp.event.UserReLoginEvent;
 import com.selrovio.mobileapp.general.AppAdapter;
 import com.selrovio.mobileapp.tools.IEventFragmentsHelper;
 import com.selrovio.mobileapp.ui.fragments.BaseToolbarFragment;
@@ -23,6 +24,10 @@ import com.selrovio.mobileapp.utils.CalendarUtil;
 import com.selrovio.mobileapp.utils.PermissionsUtil;
 import com.selrovio.mobileapp.viewmodel.ClassesViewModel;
 import com.selrovio.mobileapp.viewmodel.ScheduleClassesViewModel;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -40,6 +45,7 @@ public class ClassInfoFragment extends BaseToolbarFragment<FragmentClassInfoBind
     private ClassInfo mClassInfo;
     private Location mLocation;
     private ScheduleClassesViewModel mScheduleClassesViewModel;
+    private boolean mIsAfterReLogin;
 
     @Override
     protected int getLayoutId() {
@@ -101,7 +107,8 @@ public class ClassInfoFragment extends BaseToolbarFragment<FragmentClassInfoBind
         ScreenViews.follow(this, mScheduleClassesViewModel.getClassParticipantsData(), response -> {
             if (response != null) {
                 mScheduleClassesViewModel.getEventParticipants().setValue(response.getData());
-                EventFragmentsHelper.updateBottomBar(this, getBaseActivity(), response.getData(), mBinding.relativeLayoutBottom, false);
+                EventFragmentsHelper.updateBottomBar(this, getBaseActivity(), response.getData(), mBinding.relativeLayoutBottom, mIsAfterReLogin);
+                mIsAfterReLogin = false;
             }
         });
         mScheduleClassesViewModel.getClassParticipants(AppAdapter.prefs().getToken(), mClassInfo.getClassId(), mClassInfo.getDate());
@@ -118,6 +125,28 @@ public class ClassInfoFragment extends BaseToolbarFragment<FragmentClassInfoBind
         fragment.setArguments(args);
         mActivity.changeBottomNavigationVisibility(false);
         mActivity.pushFragments(mActivity.mCurrentTab, fragment, true, true, ScheduleClassDetailsScreenFragment.class.getName());
+    }
+
+    /** After the sign-in that the bar asked a guest for: the member's state in the class, and the bar's action goes on. */
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    public void onUserReLoginEvent(UserReLoginEvent event) {
+        EventBus.getDefault().removeStickyEvent(UserReLoginEvent.class);
+        if (mClassInfo != null) {
+            mIsAfterReLogin = true;
+            loadParticipants();
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
