@@ -44,12 +44,16 @@ public final class Club {
 
     static final DateTimeFormatter AM_PM = DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH);
     static final DateTimeFormatter HH_MM = DateTimeFormatter.ofPattern("HH:mm", Locale.ENGLISH);
+    /** Date and time of a class meeting in class-info, as the app reads them (R.string.full_date_format). */
+    static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
 
     private final ObjectNode mData;
     private final LocalDate mToday = LocalDate.now();
     private final Map<String, Session> mSessions = new HashMap<>();
     private final Map<String, Session> mRefreshTokens = new HashMap<>();
     private int mNextId = 10000;
+    private final OutsidePayment mShift4 = new OutsidePayment("Shift4");
+    private final OutsidePayment mCardConnect = new OutsidePayment("CardConnect");
 
     Club(Path dataFile) {
         try {
@@ -85,6 +89,16 @@ public final class Club {
     /** The club's whole state as the server holds it now (read it in tests; do not change it). */
     public JsonNode state() {
         return mData;
+    }
+
+    /** The stand-in of Shift4's card page, which sign-ups paid with "shift4" need to have been paid at. */
+    public OutsidePayment shift4() {
+        return mShift4;
+    }
+
+    /** The stand-in of CardConnect, whose token sign-ups paid with "cardConnect" need to have been paid with. */
+    public OutsidePayment cardConnect() {
+        return mCardConnect;
     }
 
     /** The date (yyyy-MM-dd) that lies the given number of days after the server's start day. */
@@ -517,15 +531,15 @@ public final class Club {
                     .put("profilePicture", p.path("mobileUserPic").asText(""));
         }
         ObjectNode info = JSON.createObjectNode().put("classId", c.path("classId").asInt()).put("classLogo", c.path("classLogo").asText())
-                .put("className", c.path("className").asText()).put("timeBegin", c.path("timeBegin").asText())
-                .put("timeUntil", c.path("timeUntil").asText()).put("description", c.path("description").asText())
+                .put("className", c.path("className").asText()).put("timeBegin", start(date, c.path("timeBegin").asText()).format(DATE_TIME))
+                .put("timeUntil", start(date, c.path("timeUntil").asText()).format(DATE_TIME)).put("description", c.path("description").asText())
                 .put("availableSpots", free == null ? "Unlimited" : String.valueOf(Math.max(0, free)))
                 .put("waitlistSpots", String.valueOf(freeWaitlistSpots(c, date))).put("date", date)
                 .put("department", c.path("department").asText()).put("locationId", c.path("locationId").asInt())
                 .put("resource", c.path("resource").asText()).put("memberFee", c.path("memberFee").asText())
                 .put("nonMemberFee", c.path("nonMemberFee").asText())
                 .put("totalFee", c.path(m != null && m.member() != null ? "memberFee" : "nonMemberFee").asText())
-                .put("communityRoster", false);
+                .put("communityRoster", mData.path("menuItems").path("communityRoster").asBoolean() && c.path("communityRoster").asBoolean());
         info.set("instructors", instructorsOf(c));
         info.set("attendees", attendees);
         return info;
@@ -554,7 +568,8 @@ public final class Club {
                 participants.add(participant(p, registered, waitlisted));
             }
         }
-        String status = started ? "closed" : free != null && free <= 0 ? "full" : anyRegistered ? "registered" : "signUp";
+        String status = started ? "closed" : c.path("_bookByPhone").asBoolean() && !anyRegistered ? "pleaseCall"
+                : free != null && free <= 0 ? "full" : anyRegistered ? "registered" : "signUp";
         String waitlist = started || c.path("waitlistCapacity").asInt() == 0 ? "Closed" : anyWaitlisted ? "On Waitlist"
                 : freeWaitlistSpots(c, date) > 0 ? "Available" : "Full";
         return out.put("status", status).put("waitlist", waitlist).put("canUnregister", !started && (anyRegistered || anyWaitlisted));
@@ -665,8 +680,10 @@ public final class Club {
             if (expired(card)) throw refuse("This card has expired");
             charge.put("creditCardId", card.path("id").asInt());
         } else if ("shift4".equals(option)) {
+            mShift4.checkPaid(r.need("shift4UniqueId"));
             charge.put("shift4UniqueId", r.need("shift4UniqueId"));
         } else if ("cardConnect".equals(option)) {
+            mCardConnect.checkPaid(r.need("paymentProcessorToken"));
             charge.put("paymentProcessorToken", r.need("paymentProcessorToken"));
         } else {
             throw refuse("Please choose a payment method");
@@ -680,6 +697,7 @@ public final class Club {
         checkOccurrence(c, date);
         LocalDateTime begin = start(date, c.path("timeBegin").asText());
         if (!begin.isAfter(LocalDateTime.now())) throw refuse("Registration for this class is closed");
+        if (c.path("_bookByPhone").asBoolean()) throw refuse("Please call the club to sign up for " + c.path("className").asText());
         List<Integer> userIds = r.nums("usersId");
         ObjectNode checkout = checkout(m, userIds, c, c.path("className").asText());
         Integer free = freeSpots(c, date);
@@ -711,9 +729,10 @@ public final class Club {
         return aFrom.isBefore(bTo) && bFrom.isBefore(aTo);
     }
 
-    /** The late fee of leaving a class now: inside the club's cancel window the class's late fee, or else its fee. */
+    /** The late fee of leaving a class now: inside the cancel window (the class's or the club's) the class's late fee, or else its fee. */
     private ObjectNode unregistrationFee(JsonNode c, String date, JsonNode profile, boolean waitlisted) {
-        boolean late = !waitlisted && LocalDateTime.now().plusHours(mData.path("club").path("cancelWindowHours").asLong())
+        long window = c.path("cancelWindowHours").asLong(mData.path("club").path("cancelWindowHours").asLong());
+        boolean late = !waitlisted && LocalDateTime.now().plusHours(window)
                 .isAfter(start(date, c.path("timeBegin").asText()));
         String lateFee = !late ? "no" : c.has("lateCancelFee") ? "customFee" : money(c.path("memberFee").asText()).signum() > 0 ? "classFee" : "no";
         return JSON.createObjectNode().put("userName", name(profile)).put("lateFee", lateFee)

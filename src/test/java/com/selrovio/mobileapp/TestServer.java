@@ -12,6 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.selrovio.clubserver.Club;
 import com.selrovio.clubserver.ClubServer;
 import com.selrovio.mobileapp.data.Resource;
 import com.selrovio.mobileapp.data.Status;
@@ -66,6 +67,11 @@ public class TestServer extends ExternalResource {
     /** The server's live state. */
     public JsonNode state() {
         return mServer.club().state();
+    }
+
+    /** The stand-in club itself, for a test's own calls to its outside payment stand-ins. */
+    public Club club() {
+        return mServer.club();
     }
 
     /** The date (yyyy-MM-dd) {@code offset} days after the server's start day. */

@@ -198,7 +198,7 @@ public class ClassInfo implements Parcelable {
     }
 
     public Boolean getCommunityRoster() {
-        return false;
+        return Boolean.TRUE.equals(communityRoster);
     }
 
     public void setCommunityRoster(Boolean communityRoster) {

@@ -4,22 +4,28 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.lifecycle.ViewModelProviders;
+
 import com.google.gson.Gson;
 import com.selrovio.mobileapp.R;
 import com.selrovio.mobileapp.adapters.schedule.ScheduleSuccessRosterAdapter;
 import com.selrovio.mobileapp.data.Attendee;
 import com.selrovio.mobileapp.data.ClassInfo;
 import com.selrovio.mobileapp.databinding.FragmentRosterSuccessScreenBinding;
+import com.selrovio.mobileapp.general.AppAdapter;
 import com.selrovio.mobileapp.ui.fragments.BaseToolbarFragment;
 import com.selrovio.mobileapp.ui.tools.ScreenViews;
+import com.selrovio.mobileapp.viewmodel.ScheduleClassesViewModel;
 
 import java.util.ArrayList;
 
 /**
  * The success screen of a sign-up for a class with a community roster: the profiles just registered first, then the
- * class's other attendees. Its button and the back button return to the class details.
+ * class's other attendees. Its button and the back button return to the class details, which load the class again.
  */
 public class ScheduleRosterSuccessScreenFragment extends BaseToolbarFragment<FragmentRosterSuccessScreenBinding> {
+
+    private ClassInfo mClassInfo;
 
     @Override
     protected int getLayoutId() {
@@ -42,9 +48,9 @@ public class ScheduleRosterSuccessScreenFragment extends BaseToolbarFragment<Fra
         if (registered != null) {
             attendees.addAll(registered);
         }
-        ClassInfo classInfo = new Gson().fromJson(getArguments().getString("KEY_CLASS_INFO"), ClassInfo.class);
-        if (classInfo != null && classInfo.getAttendees() != null) {
-            for (Attendee attendee : classInfo.getAttendees()) {
+        mClassInfo = new Gson().fromJson(getArguments().getString("KEY_CLASS_INFO"), ClassInfo.class);
+        if (mClassInfo != null && mClassInfo.getAttendees() != null) {
+            for (Attendee attendee : mClassInfo.getAttendees()) {
                 if (!isRegistered(attendee, registered)) {
                     attendees.add(attendee);
                 }
@@ -71,10 +77,16 @@ public class ScheduleRosterSuccessScreenFragment extends BaseToolbarFragment<Fra
         getToolbarBinding().textViewTitle.setText(getTitle());
     }
 
-    /** Back to the class details, which hide the app's toolbar again. */
+    /** Back to the class details, which hide the app's toolbar again and show the class as it is now. */
     public void onBackPressed() {
         getToolbarBinding().relativeLayoutToolbarContainer.setVisibility(View.GONE);
         getBaseActivity().getSupportActionBar().hide();
         mActivity.popFrag(mActivity.mCurrentTab, ScheduleClassDetailsScreenFragment.class.getName());
+        if (mActivity.getCurrentVisibleFragment() instanceof ScheduleClassDetailsScreenFragment && mClassInfo != null) {
+            ScheduleClassesViewModel viewModel = ViewModelProviders.of(mActivity).get(ScheduleClassesViewModel.class);
+            viewModel.getClassParticipants(AppAdapter.prefs().getToken(), mClassInfo.getClassId(), mClassInfo.getDate());
+            viewModel.getGroupsExResult().setValue(null);
+            ((ScheduleClassDetailsScreenFragment) mActivity.getCurrentVisibleFragment()).updateScheduleClassDetailsPageInfo(false);
+        }
     }
 }
