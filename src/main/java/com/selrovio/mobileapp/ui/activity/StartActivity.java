@@ -1721,7 +1721,7 @@ public class StartActivity extends BaseToolbarActivity<ActivityStartBinding> imp
                     case "classesSearchFragmentTag":
                     case "locationListFragmentTag":
                     case "eventParticipantsFragmentTag":
-                        invalidateOptionsMenu();
+                        getToolbarBinding().toolbar.getMenu().clear();
                         // falls through to create the fragment's options menu
                     case "classConfirmSignUpFragmentTag":
                     case "programConfirmSignUpFragmentTag":
