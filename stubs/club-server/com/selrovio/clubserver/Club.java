@@ -1209,7 +1209,7 @@ public final class Club {
         String number = r.str("accountNumber"), routing = r.str("routingNumber"), type = r.str("accountType");
         if (number != null) {
             if (!number.matches("\\d{4,17}")) throw refuse("Please enter a valid account number");
-            account.put("checkingAccountNumber", "X".repeat(number.length() - 4) + number.substring(number.length() - 4));
+            account.put("checkingAccountNumber", "*".repeat(number.length() - 4) + number.substring(number.length() - 4));
         }
         if (routing != null) {
             if (!routing.matches("\\d{9}")) throw refuse("Please enter a valid 9-digit routing number");
