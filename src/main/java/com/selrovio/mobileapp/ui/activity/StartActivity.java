@@ -1722,7 +1722,6 @@ public class StartActivity extends BaseToolbarActivity<ActivityStartBinding> imp
                     case "classesSearchFragmentTag":
                     case "locationListFragmentTag":
                     case "eventParticipantsFragmentTag":
-                        getToolbarBinding().toolbar.getMenu().clear();
                         // falls through to create the fragment's options menu
                     case "classConfirmSignUpFragmentTag":
                     case "programConfirmSignUpFragmentTag":
