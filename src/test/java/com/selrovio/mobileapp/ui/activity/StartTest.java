@@ -1,7 +1,6 @@
 package com.selrovio.mobileapp.ui.activity;
 
 import static com.selrovio.mobileapp.TestServer.settle;
-import static com.selrovio.mobileapp.TestServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -72,13 +71,7 @@ public class StartTest {
 
     @Test
     public void memberSignsInOnTheGuestHomeAndSwitchesTabs() {
-        StartActivity activity = server.start(TestServer.launcher());
-        FragmentHomeUnauthorizedBinding login = ((HomeUnauthorizedFragment) activity.getCurrentVisibleFragment()).getBinding();
-        login.textFieldLogin.setText("jane.doe");
-        login.textFieldPassword.setText("ClubPass1!");
-        login.buttonLogin.performClick();
-        waitUntil(() -> activity.getCurrentVisibleFragment() instanceof DashboardFragment);
-        settle();
+        StartActivity activity = server.startSignedIn("jane.doe", "ClubPass1!");
 
         assertEquals(4, activity.getBinding().bottomNavigation.getMenu().size());
         tap(activity, MenuItem.EXPLORE, ExploreFragment.class);

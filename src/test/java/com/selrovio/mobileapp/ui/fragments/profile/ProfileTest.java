@@ -33,13 +33,10 @@ import com.selrovio.mobileapp.R;
 import com.selrovio.mobileapp.TestServer;
 import com.selrovio.mobileapp.data.MenuItem;
 import com.selrovio.mobileapp.databinding.FragmentEditContactinfoProfileBinding;
-import com.selrovio.mobileapp.databinding.FragmentHomeUnauthorizedBinding;
 import com.selrovio.mobileapp.databinding.ProfileHeaderMainBinding;
 import com.selrovio.mobileapp.general.AppAdapter;
 import com.selrovio.mobileapp.ui.activity.StartActivity;
-import com.selrovio.mobileapp.ui.fragments.HomeUnauthorizedFragment;
 import com.selrovio.mobileapp.ui.fragments.Profile.ContactInfo.EditContactInfo;
-import com.selrovio.mobileapp.ui.fragments.dashboard.DashboardFragment;
 import com.selrovio.mobileapp.ui.fragments.profile.ContactInfo.ContactInfoFragment;
 
 import org.junit.Rule;
@@ -148,12 +145,7 @@ public class ProfileTest {
 
     /** Starts the program, signs Jane in on the guest home and opens the PROFILE tab. */
     static StartActivity signedInProfile(TestServer server) {
-        StartActivity activity = server.start(TestServer.launcher());
-        FragmentHomeUnauthorizedBinding login = ((HomeUnauthorizedFragment) activity.getCurrentVisibleFragment()).getBinding();
-        login.textFieldLogin.setText("jane.doe");
-        login.textFieldPassword.setText("ClubPass1!");
-        login.buttonLogin.performClick();
-        waitUntil(() -> activity.getCurrentVisibleFragment() instanceof DashboardFragment);
+        StartActivity activity = server.startSignedIn("jane.doe", "ClubPass1!");
         return openProfile(activity);
     }
 

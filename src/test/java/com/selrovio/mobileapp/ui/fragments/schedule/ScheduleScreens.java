@@ -1,7 +1,6 @@
 package com.selrovio.mobileapp.ui.fragments.schedule;
 
 import static com.selrovio.mobileapp.TestServer.settle;
-import static com.selrovio.mobileapp.TestServer.waitUntil;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Dialog;
@@ -14,11 +13,8 @@ import com.selrovio.mobileapp.TestServer;
 import com.selrovio.mobileapp.adapters.schedule.ScheduleClassListAdapter;
 import com.selrovio.mobileapp.data.MenuItem;
 import com.selrovio.mobileapp.data.response.GroupEx;
-import com.selrovio.mobileapp.databinding.FragmentHomeUnauthorizedBinding;
 import com.selrovio.mobileapp.general.AppAdapter;
 import com.selrovio.mobileapp.ui.activity.StartActivity;
-import com.selrovio.mobileapp.ui.fragments.HomeUnauthorizedFragment;
-import com.selrovio.mobileapp.ui.fragments.dashboard.DashboardFragment;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -35,13 +31,7 @@ final class ScheduleScreens {
 
     /** Starts the program, signs Jane in on the guest home and opens the SCHEDULE tab; returns its classes list. */
     static ScheduleClassesListFragment openSchedule(TestServer server) {
-        StartActivity activity = server.start(TestServer.launcher());
-        FragmentHomeUnauthorizedBinding login = ((HomeUnauthorizedFragment) activity.getCurrentVisibleFragment()).getBinding();
-        login.textFieldLogin.setText("jane.doe");
-        login.textFieldPassword.setText("ClubPass1!");
-        login.buttonLogin.performClick();
-        waitUntil(() -> activity.getCurrentVisibleFragment() instanceof DashboardFragment);
-        settle();
+        StartActivity activity = server.startSignedIn("jane.doe", "ClubPass1!");
         activity.getBinding().bottomNavigation.setSelectedItemId(MenuItem.SCHEDULE.getId());
         settle();
         return (ScheduleClassesListFragment) ((ScheduleFragment) activity.getCurrentVisibleFragment())
