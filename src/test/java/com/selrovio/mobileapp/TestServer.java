@@ -172,6 +172,18 @@ public class TestServer extends ExternalResource {
         return found;
     }
 
+    /** The first shown TextView under {@code root} whose text starts with {@code start}, or null. */
+    public static TextView findStarting(View root, String start) {
+        if (root instanceof TextView) {
+            return root.isShown() && ((TextView) root).getText().toString().startsWith(start) ? (TextView) root : null;
+        }
+        TextView found = null;
+        for (int i = 0; found == null && root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            found = findStarting(((ViewGroup) root).getChildAt(i), start);
+        }
+        return found;
+    }
+
     /** Taps the view a user sees with exactly {@code text} (its nearest clickable view), then lets the screens settle. */
     public static void tap(View root, String text) {
         View view = find(root, text);

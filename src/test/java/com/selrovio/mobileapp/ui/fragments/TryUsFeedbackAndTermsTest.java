@@ -242,23 +242,11 @@ public class TryUsFeedbackAndTermsTest {
 
     /** Taps the row or button whose shown text starts with {@code text} (the nearest clickable view holding it). */
     static void tap(View root, String text) {
-        View found = find(root, text);
+        View found = TestServer.findStarting(root, text);
         while (!found.hasOnClickListeners()) {
             found = (View) found.getParent();
         }
         found.performClick();
     }
 
-    private static View find(View root, String text) {
-        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().startsWith(text)) {
-            return root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = find(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 }

@@ -138,7 +138,7 @@ public class DashboardTest {
         View list = mActivity.getCurrentVisibleFragment().getView();
         openNotification(list, "Pool schedule", DialogAction.POSITIVE);
         openNotification(list, "Welcome to the app", DialogAction.NEGATIVE);
-        assertNull(find(list, "Welcome to the app"));
+        assertNull(TestServer.findStarting(list, "Welcome to the app"));
 
         mActivity.onBackPressed();
         JsonNode notifications = server.state().path("members").get(0).path("notifications");
@@ -227,22 +227,9 @@ public class DashboardTest {
         throw new AssertionError("No tile " + name);
     }
 
-    /** The shown TextView under {@code root} whose text starts with {@code start}, or null. */
-    private static TextView find(View root, String start) {
-        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().startsWith(start)) {
-            return (TextView) root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) root).getChildAt(i), start);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 
     private static void openNotification(View list, String title, DialogAction button) {
-        find(list, title).performClick();
+        TestServer.findStarting(list, title).performClick();
         settle();
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(button).performClick();
         settle();

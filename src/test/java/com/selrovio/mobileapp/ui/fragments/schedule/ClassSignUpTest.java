@@ -1,6 +1,7 @@
 package com.selrovio.mobileapp.ui.fragments.schedule;
 
 import static com.selrovio.mobileapp.TestServer.await;
+import static com.selrovio.mobileapp.TestServer.tap;
 import static com.selrovio.mobileapp.TestServer.settle;
 import static com.selrovio.mobileapp.TestServer.shows;
 import static com.selrovio.mobileapp.ui.fragments.schedule.ScheduleScreens.*;

@@ -1,5 +1,7 @@
 package com.selrovio.mobileapp.ui.fragments.schedule;
 
+import static com.selrovio.mobileapp.TestServer.tap;
+import static com.selrovio.mobileapp.TestServer.find;
 import static com.selrovio.mobileapp.TestServer.settle;
 import static org.junit.Assert.assertNotNull;
 
@@ -89,27 +91,4 @@ final class ScheduleScreens {
         return AppAdapter.resources().getString(resId, args);
     }
 
-    /** Taps the shown view reading exactly {@code text} (or the nearest clickable view holding it), then lets the screens settle. */
-    static void tap(View root, String text) {
-        View view = find(root, text);
-        assertNotNull("Nothing shown reads " + text, view);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        settle();
-    }
-
-    private static View find(View root, String text) {
-        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = find(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 }
