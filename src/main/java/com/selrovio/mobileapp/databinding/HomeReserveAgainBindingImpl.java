@@ -97,7 +97,7 @@ public class HomeReserveAgainBindingImpl extends HomeReserveAgainBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.rvReserveAgain.setVisibility(isReserveAgainListEmptyViewGONEViewVISIBLE);
+            this.mboundView0.setVisibility(isReserveAgainListEmptyViewGONEViewVISIBLE);
         }
     }
     // dirty flag

@@ -97,7 +97,7 @@ public class HomeWhatHappeningBindingImpl extends HomeWhatHappeningBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.rvWhatIsHappening.setVisibility(isAnnouncementListEmptyViewGONEViewVISIBLE);
+            this.mboundView0.setVisibility(isAnnouncementListEmptyViewGONEViewVISIBLE);
         }
     }
     // dirty flag

@@ -7,9 +7,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.selrovio.mobileapp.utils.Interfaces.OnBackPressed;
+
 /**
  * An activity that shows fragments in one container ({@link #getFragmentContainerId()}): replaces the fragment
- * there, optionally on the back stack, and clears the back stack.
+ * there, optionally on the back stack, and clears the back stack. Back goes to a visible fragment that handles it
+ * ({@link OnBackPressed}), else does the default.
  */
 public abstract class BaseFragmentActivity<B extends ViewDataBinding> extends BaseActivity<B> {
 
@@ -50,5 +53,16 @@ public abstract class BaseFragmentActivity<B extends ViewDataBinding> extends Ba
 
     public Fragment getCurrentFragment() {
         return getSupportFragmentManager().findFragmentById(getFragmentContainerId());
+    }
+
+    @Override
+    public void onBackPressed() {
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof OnBackPressed && fragment.isVisible()) {
+                ((OnBackPressed) fragment).onBackPressed();
+                return;
+            }
+        }
+        super.onBackPressed();
     }
 }

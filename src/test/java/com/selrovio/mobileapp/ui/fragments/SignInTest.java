@@ -88,7 +88,7 @@ public class SignInTest {
 
     /**
      * A guest's "Sign up" on a shared class (jane.doe is signed up for it that day) asks for a sign-in in the pop-up, after
-     * which the class shows her registration; later her session is revoked on the server, the dashboard's next call is
+     * which the class shows her price and registration; later her session is revoked on the server, the dashboard's next call is
      * refused and the pop-up asks again, and she carries on with a new session.
      */
     @Test
@@ -103,6 +103,7 @@ public class SignInTest {
         signInOnPopUp(activity);
         settle();
         assertSame(info, activity.getCurrentVisibleFragment());
+        assertEquals(yoga.path("memberFee").asText(), info.getBinding().getClassInfo().getTotalFee());
         assertTrue(TestServer.shows(info.getBinding().relativeLayoutBottom, activity.getString(R.string.edit_registrations_title)));
         assertEquals(4, activity.getBinding().bottomNavigation.getMenu().size());
 

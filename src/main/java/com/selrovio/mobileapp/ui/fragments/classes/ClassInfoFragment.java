@@ -127,13 +127,25 @@ public class ClassInfoFragment extends BaseToolbarFragment<FragmentClassInfoBind
         mActivity.pushFragments(mActivity.mCurrentTab, fragment, true, true, ScheduleClassDetailsScreenFragment.class.getName());
     }
 
-    /** After the sign-in that the bar asked a guest for: the member's state in the class, and the bar's action goes on. */
+    /** After the sign-in that the bar asked a guest for: the class as the member sees it, their state in it, and the bar's action goes on. */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onUserReLoginEvent(UserReLoginEvent event) {
         EventBus.getDefault().removeStickyEvent(UserReLoginEvent.class);
-        if (mClassInfo != null) {
-            mIsAfterReLogin = true;
-            loadParticipants();
+        if (mClassInfo == null) {
+            return;
+        }
+        mIsAfterReLogin = true;
+        ClassesViewModel classesViewModel = ViewModelProviders.of(getBaseActivity()).get(ClassesViewModel.class);
+        classesViewModel.getClassInfoData().setValue(null);
+        ScreenViews.follow(this, classesViewModel.getClassInfoData(), classInfo -> {
+            mClassInfo = classInfo;
+            initViews();
+        });
+        try {
+            classesViewModel.loadClassInfo(mClassInfo.getClassId(),
+                    new SimpleDateFormat(getString(R.string.year_date_format), Locale.ENGLISH).parse(mClassInfo.getDate()));
+        } catch (ParseException e) {
+            Timber.e(e, "Unreadable class date");
         }
     }
 

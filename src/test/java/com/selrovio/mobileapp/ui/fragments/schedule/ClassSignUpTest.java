@@ -92,6 +92,8 @@ public class ClassSignUpTest {
         assertTrue(activity.getCurrentVisibleFragment() instanceof SuccessScreenFragment);
         assertTrue(shows(activity.getCurrentVisibleFragment().getView(), text(R.string.thank_you_for_your_registration)));
         assertEquals(List.of(1001), enrolled(103, true));
+        activity.onBackPressed();
+        assertTrue(activity.getCurrentVisibleFragment() instanceof SuccessScreenFragment && !activity.isFinishing());
         tap(activity.getCurrentVisibleFragment().getView(), text(R.string.back_to_home));
         assertTrue(activity.getCurrentVisibleFragment() instanceof DashboardFragment);
 
