@@ -7,6 +7,7 @@ import com.selrovio.mobileapp.data.response.CheckoutResponse;
 import com.selrovio.mobileapp.data.response.EventParticipantResponse;
 import com.selrovio.mobileapp.data.response.ProgramClassListResponse;
 import com.selrovio.mobileapp.data.response.ProgramInfoResponse;
+import com.selrovio.mobileapp.data.response.ProgramSearchResponse;
 import com.selrovio.mobileapp.general.AppAdapter;
 
 import java.util.List;
@@ -28,5 +29,9 @@ public class ProgramsRepository {
 
     public LiveData<Resource<ProgramClassListResponse>> getProgramClassList(String token, Integer itemId) {
         return ServerCalls.send(AppAdapter.serverApi().getProgramClassList(token, itemId), null);
+    }
+
+    public LiveData<Resource<ProgramSearchResponse>> searchPrograms(String token) {
+        return ServerCalls.send(AppAdapter.serverApi().searchPrograms(token, null, null, null, null), null);
     }
 }

@@ -17,6 +17,7 @@ import com.selrovio.mobileapp.data.response.CheckoutResponse;
 import com.selrovio.mobileapp.data.response.EventParticipantResponse;
 import com.selrovio.mobileapp.data.response.ProgramClassListResponse;
 import com.selrovio.mobileapp.data.response.ProgramInfoResponse;
+import com.selrovio.mobileapp.data.response.ProgramSearchResponse;
 import com.selrovio.mobileapp.repository.ProgramsRepository;
 import com.selrovio.mobileapp.repository.ServerCalls;
 
@@ -66,6 +67,12 @@ public class ProgramsViewModel extends ViewModel {
     public void getProgramClassList(String token, Integer itemId) {
         ServerCalls.into(mProgramClassListData, mProgramsRepository.getProgramClassList(token, itemId),
                 ProgramClassListResponse::getData);
+    }
+
+    /** Loads the club's programs; they come in getProgramsSearchData(). */
+    @MainThread
+    public void searchPrograms(String token) {
+        ServerCalls.into(mProgramsSearchData, mProgramsRepository.searchPrograms(token), ProgramSearchResponse::getData);
     }
 
     /** Forgets the member's program choices: search results, participants and fees. */

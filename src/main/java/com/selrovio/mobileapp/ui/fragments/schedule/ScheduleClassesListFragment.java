@@ -49,6 +49,7 @@ import com.selrovio.mobileapp.general.AppAdapter;
 import com.selrovio.mobileapp.ui.activity.StartActivity;
 import com.selrovio.mobileapp.ui.fragments.BaseToolbarFragment;
 import com.selrovio.mobileapp.ui.fragments.LockableBottomSheetBehavior;
+import com.selrovio.mobileapp.ui.fragments.classes.ClassesListFragment;
 import com.selrovio.mobileapp.ui.fragments.classes.ClassesSearchFragment;
 import com.selrovio.mobileapp.ui.fragments.clubcapacity.ClubCapacityCounterModalFragment;
 import com.selrovio.mobileapp.ui.fragments.user.UserActivityFragment;
@@ -423,7 +424,7 @@ public class ScheduleClassesListFragment extends BaseToolbarFragment<FragmentSch
                 .parseFavoriteLocations();
         locationsLiveData.removeObservers(this);
         locationsLiveData.observe(this, mChosenLocations -> {
-          if (!(mActivity.getCurrentVisibleFragment() instanceof ScheduleFragment)) {
+          if (!(mActivity.getCurrentVisibleFragment() instanceof ScheduleFragment || mActivity.getCurrentVisibleFragment() instanceof ClassesListFragment)) {
             return;
           }
           if (!AppAdapter.prefs().isSingleLocation()) {

@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.stream.Collectors;
 
 /** What the schedule tests do as the user: sign in, open the SCHEDULE tab, pick a day and a location, open a class, tap. */
-final class ScheduleScreens {
+public final class ScheduleScreens {
 
     private ScheduleScreens() {
     }
@@ -41,7 +41,7 @@ final class ScheduleScreens {
     }
 
     /** Taps the day {@code offset} days from today on the date strip, moving on to the next week when it is there. */
-    static void pickDay(ScheduleClassesListFragment list, int offset) {
+    public static void pickDay(ScheduleClassesListFragment list, int offset) {
         View strip = list.getBinding().datePickerTimeLine;
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, offset);
@@ -64,7 +64,7 @@ final class ScheduleScreens {
     }
 
     /** Scrolls the list to the class {@code name} and taps it; returns the class details screen. */
-    static ScheduleClassDetailsScreenFragment openClass(ScheduleClassesListFragment list, String name) {
+    public static ScheduleClassDetailsScreenFragment openClass(ScheduleClassesListFragment list, String name) {
         list.getBinding().recyclerView.scrollToPosition(classes(list).indexOf(name));
         settle();
         tap(list.getView(), name);
