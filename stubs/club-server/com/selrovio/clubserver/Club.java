@@ -54,6 +54,7 @@ public final class Club {
     private int mNextId = 10000;
     private final OutsidePayment mShift4 = new OutsidePayment("Shift4");
     private final OutsidePayment mCardConnect = new OutsidePayment("CardConnect");
+    private final CardPage mCardPage;
 
     Club(Path dataFile) {
         try {
@@ -61,6 +62,7 @@ public final class Club {
         } catch (IOException e) {
             throw new IllegalStateException("Cannot read the club data file " + dataFile.toAbsolutePath(), e);
         }
+        mCardPage = new CardPage(club("cardGateway"));
         ArrayNode enrolments = mData.putArray("enrolments");
         for (JsonNode member : mData.path("members")) {
             for (JsonNode reg : member.path("registrations")) {
@@ -99,6 +101,11 @@ public final class Club {
     /** The stand-in of CardConnect, whose token sign-ups paid with "cardConnect" need to have been paid with. */
     public OutsidePayment cardConnect() {
         return mCardConnect;
+    }
+
+    /** The stand-in of the card page (Shift4's i4go page or CardConnect's tokenizer) that the app shows in its web view. */
+    CardPage cardPage() {
+        return mCardPage;
     }
 
     /** The date (yyyy-MM-dd) that lies the given number of days after the server's start day. */
@@ -1297,9 +1304,7 @@ public final class Club {
 
     private JsonNode addCreditCard(Http.Req r, Session m) {
         profile(m, r.num("userId"));
-        r.need("i4goUniqueId");
-        r.need("maskedCardNumber");
-        r.need("cardExpirationMonth");
+        r.params.putAll(mCardPage.card(r.need("i4goUniqueId"))); // the card as the card page keeps it under its token
         ObjectNode card = JSON.createObjectNode().put("id", ++mNextId).put("primary", false).putNull("cardConnectToken");
         cardFields(r, m, card);
         ((ArrayNode) m.member().get("creditCards")).add(card);
@@ -1331,7 +1336,7 @@ public final class Club {
     }
 
     private JsonNode addCreditCardUrl(Http.Req r, Session m) {
-        StringBuilder url = new StringBuilder(club("cardEntryUrl")).append("?session=").append(UUID.randomUUID());
+        StringBuilder url = new StringBuilder(mCardPage.open());
         for (String colour : new String[]{"buttonTextColor", "buttonBackgroundColor", "inputUnderlineColor"}) {
             if (r.str(colour) != null) url.append('&').append(colour).append('=').append(URLEncoder.encode(r.str(colour), StandardCharsets.UTF_8));
         }

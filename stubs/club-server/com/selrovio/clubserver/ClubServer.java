@@ -65,6 +65,7 @@ public class ClubServer {
             mServer = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
             mServer.createContext("/", this::serve);
             mServer.start();
+            mClub.cardPage().start();
             return "http://" + loopback.getHostAddress() + ":" + mServer.getAddress().getPort() + "/";
         } catch (IOException e) {
             throw new IllegalStateException(e);
@@ -74,6 +75,7 @@ public class ClubServer {
     public void stop() {
         if (mServer != null) mServer.stop(0);
         mServer = null;
+        mClub.cardPage().stop();
     }
 
     void route(String method, String path, Auth auth, Handler handler) {

@@ -43,8 +43,20 @@ public class CreditCard {
         return lastFourDigits;
     }
 
+    public void setLastFourDigits(String lastFourDigits) {
+        this.lastFourDigits = lastFourDigits;
+    }
+
     public String getMaskedCardNumber() {
         return maskedCardNumber;
+    }
+
+    public void setMaskedCardNumber(String maskedCardNumber) {
+        this.maskedCardNumber = maskedCardNumber;
+    }
+
+    public void setExpirationDate(String expirationDate) {
+        this.expirationDate = expirationDate;
     }
 
     /** The expiration month and year, read from expirationDate. */
@@ -73,8 +85,16 @@ public class CreditCard {
         return shift4UniqueId;
     }
 
+    public void setShift4UniqueId(String shift4UniqueId) {
+        this.shift4UniqueId = shift4UniqueId;
+    }
+
     public String getCardConnectToken() {
         return cardConnectToken;
+    }
+
+    public void setCardConnectToken(String cardConnectToken) {
+        this.cardConnectToken = cardConnectToken;
     }
 
     public String getBillingAddress1() {

@@ -11,14 +11,20 @@ import com.selrovio.mobileapp.R;
 import com.selrovio.mobileapp.data.PaymentOptions;
 import com.selrovio.mobileapp.data.paymentmethods.CreditCard;
 import com.selrovio.mobileapp.databinding.FragmentScheduleSelectPayMethodBinding;
+import com.selrovio.mobileapp.ui.activity.StartActivity;
 import com.selrovio.mobileapp.ui.dialogs.BaseLifecycleDialogFragment;
 import com.selrovio.mobileapp.ui.fragments.schedule.ScheduleClassDetailsScreenFragment;
+import com.selrovio.mobileapp.ui.fragments.user.paymentmethods.ScheduleAddCreditCardFragment;
 import com.selrovio.mobileapp.ui.tools.ScreenViews;
 import com.selrovio.mobileapp.viewmodel.ScheduleClassesViewModel;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The payment picker of a class sign-up (a dialog over the class details screen): the member's cards and, when the
- * club allows it, the house account (the card with id 0); the pick goes to the confirm sheet.
+ * club allows it, the house account (the card with id 0), and a card just entered for this payment; the pick goes to
+ * the confirm sheet. Its last row opens the card entry (ScheduleAddCreditCardFragment).
  */
 public class ScheduleSelectPayMethodFragment extends BaseLifecycleDialogFragment<FragmentScheduleSelectPayMethodBinding> {
 
@@ -41,8 +47,12 @@ public class ScheduleSelectPayMethodFragment extends BaseLifecycleDialogFragment
         LinearLayout column = ScreenViews.column((ViewGroup) mBinding.getRoot(), false);
         ScreenViews.text(column, getString(R.string.selectPaymentMethod), 20, true);
         PaymentOptions options = mViewModel.getPaymentOptions().getValue();
-        ScreenViews.list(column, new ScreenViews.Rows<>(options != null ? options.getCreditCards() : null,
-                this::getCardLabel, null, this::choose));
+        List<CreditCard> cards = new ArrayList<>(options != null ? options.getCreditCards() : List.of());
+        if (mViewModel.getNewlyAddedCreditCard().getValue() != null) {
+            cards.add(mViewModel.getNewlyAddedCreditCard().getValue());
+        }
+        ScreenViews.list(column, new ScreenViews.Rows<>(cards, this::getCardLabel, null, this::choose));
+        ScreenViews.text(column, getString(R.string.fragb_new_card), 16, true).setOnClickListener(v -> addCard());
     }
 
     @Override
@@ -59,6 +69,15 @@ public class ScheduleSelectPayMethodFragment extends BaseLifecycleDialogFragment
         }
         String label = getString(R.string.fraga_card_label, card.getType(), card.getLastFourDigits());
         return card.isExpired() ? getString(R.string.fraga_card_expired, label) : label;
+    }
+
+    private void addCard() {
+        ((ScheduleClassDetailsScreenFragment) mParent).isNewPaymentMethodClicked = true;
+        ((ScheduleClassDetailsScreenFragment) mParent).mBottomSheetConfirmDialog.dismiss();
+        dismiss();
+        StartActivity activity = (StartActivity) requireActivity();
+        activity.pushFragments(activity.mCurrentTab, new ScheduleAddCreditCardFragment(), true, true,
+                ScheduleAddCreditCardFragment.class.getName());
     }
 
     private void choose(CreditCard card) {

@@ -1324,7 +1324,7 @@ public class ScheduleClassDetailsScreenFragment extends BaseToolbarFragment<Frag
         }
         else{
             CreditCard defaultCard = updateCreditCard();
-            if(defaultCard != null && defaultCard.getId() != 0) {
+            if(defaultCard != null && !Integer.valueOf(0).equals(defaultCard.getId())) {
                 String cardType = defaultCard.getType();
                 if(cardType != null) {
                     Drawable drawable = null;
@@ -1736,7 +1736,7 @@ public class ScheduleClassDetailsScreenFragment extends BaseToolbarFragment<Frag
 
     public void updatePaymentMethodOnConfirmDialog() {
         CreditCard card = updateCreditCard();
-        if (card != null && card.getId() != 0) {
+        if (card != null && !Integer.valueOf(0).equals(card.getId())) {
             Drawable icon = null;
             String ccType = card.getType();
             if (ccType != null) {

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.selrovio.mobileapp.R;
 import com.selrovio.mobileapp.databinding.FragmentAddPaymentMethodBinding;
+import com.selrovio.mobileapp.tools.Shift4Helper;
 import com.selrovio.mobileapp.tools.ToolbarProgressListener;
 import com.selrovio.mobileapp.tools.ViewPagerGoBackListener;
 import com.selrovio.mobileapp.ui.fragments.BaseToolbarFragment;
@@ -16,11 +17,14 @@ import com.selrovio.mobileapp.viewmodel.PaymentMethodsViewModel;
 
 /**
  * A new payment method, entered on a tab page: the bank account page (AddBankAccountFragment), which gets this
- * screen's arguments (those of a bill payment when it comes from PayMyBillFragment). The pages reach this screen
- * through PaymentMethodsViewModel for the toolbar progress and for leaving when they are done.
+ * screen's arguments (those of a bill payment when it comes from PayMyBillFragment), and the credit card page
+ * (AddCreditCardFragment, whose card page web view back closes first). The pages reach this screen through
+ * PaymentMethodsViewModel for the toolbar progress and for leaving when they are done.
  */
 public class AddPaymentMethodFragment extends BaseToolbarFragment<FragmentAddPaymentMethodBinding>
-        implements ToolbarProgressListener, ViewPagerGoBackListener {
+        implements ToolbarProgressListener, ViewPagerGoBackListener, Shift4Helper {
+
+    private final AddCreditCardFragment mCardPage = new AddCreditCardFragment();
 
     @Override
     protected int getLayoutId() {
@@ -50,17 +54,17 @@ public class AddPaymentMethodFragment extends BaseToolbarFragment<FragmentAddPay
             @NonNull
             @Override
             public Fragment getItem(int position) {
-                return bankAccountPage;
+                return position == 0 ? bankAccountPage : mCardPage;
             }
 
             @Override
             public int getCount() {
-                return 1;
+                return 2;
             }
 
             @Override
             public CharSequence getPageTitle(int position) {
-                return getString(R.string.fragb_bank_account_tab);
+                return getString(position == 0 ? R.string.fragb_bank_account_tab : R.string.fragb_credit_card_tab);
             }
         });
         mBinding.tabLayout.setupWithViewPager(mBinding.viewPagerFragments);
@@ -75,5 +79,15 @@ public class AddPaymentMethodFragment extends BaseToolbarFragment<FragmentAddPay
     @Override
     public void goBackFromPagerScreen() {
         mActivity.popFragment(mActivity.mCurrentTab);
+    }
+
+    @Override
+    public boolean isWebViewShown() {
+        return mCardPage.isWebViewShown();
+    }
+
+    @Override
+    public void showWebView(boolean show) {
+        mCardPage.showWebView(show);
     }
 }
