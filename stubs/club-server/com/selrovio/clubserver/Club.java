@@ -119,6 +119,7 @@ public final class Club {
         // the start's preload and the dashboard
         s.route("GET", "api/v4/account-profiles", member, (r, m) -> data(m.member().get("profiles")));
         s.route("POST", "api/v4/account-profiles", member, this::updateProfile);
+        s.route("GET", "api/v4/account-balance", member, this::accountBalance);
         s.route("GET", "api/v4/menu-items", any, (r, m) -> data(mData.get("menuItems")));
         s.route("GET", "api/v4/location", any, (r, m) -> data(mData.get("locations")));
         s.route("GET", "api/v4/event-calendars", any, (r, m) -> data(mData.get("categories")));
@@ -1309,6 +1310,25 @@ public final class Club {
     private JsonNode updateCreditCard(Http.Req r, Session m) {
         cardFields(r, m, paymentMethod(m, "creditCards", r.needNum("creditCardId")));
         return ClubServer.ok();
+    }
+
+    /** The bill: the balance now, and the statement's (last month's close: now less this month's house charges, plus its payments). */
+    private JsonNode accountBalance(Http.Req r, Session m) {
+        profile(m, r.num("userId"));
+        BigDecimal balance = money(m.member().path("balance").asText()), statement = balance;
+        String login = m.member().path("login").asText(), month = mToday.withDayOfMonth(1).toString();
+        for (JsonNode c : mData.path("charges")) {
+            boolean house = c.path("member").asText().equals(login) && "houseCharge".equals(c.path("paymentOption").asText());
+            if (house && c.path("date").asText().compareTo(month) >= 0) statement = statement.subtract(money(c.path("amount").asText()));
+        }
+        for (JsonNode p : mData.path("payments")) {
+            boolean mine = p.path("member").asText().equals(login);
+            if (mine && p.path("date").asText().compareTo(month) >= 0) statement = statement.add(money(p.path("amount").asText()));
+        }
+        DateTimeFormatter monthName = DateTimeFormatter.ofPattern("MMMM", Locale.ENGLISH);
+        return data(JSON.createObjectNode().put("currentBalance", dollars(balance)).put("currentMonth", mToday.format(monthName))
+                .put("statementBalance", dollars(statement)).put("statementMonth", mToday.minusMonths(1).format(monthName))
+                .put("dueDate", mToday.withDayOfMonth(1).plusMonths(1).minusDays(1).format(DateTimeFormatter.ofPattern("MM/dd/yyyy", Locale.ENGLISH))));
     }
 
     private JsonNode payMyBill(Http.Req r, Session m) {

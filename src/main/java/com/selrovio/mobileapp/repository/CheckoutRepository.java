@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import com.selrovio.mobileapp.data.Resource;
 import com.selrovio.mobileapp.data.response.PaymentOptionsResponse;
+import com.selrovio.mobileapp.data.response.UserBalanceResponse;
 import com.selrovio.mobileapp.data.response.paymybill.PayMyBillResponse;
 import com.selrovio.mobileapp.general.AppAdapter;
 
@@ -13,6 +14,10 @@ public class CheckoutRepository {
     /** The payment options, expired cards included (the app counts them for its expired-card notice). */
     public LiveData<Resource<PaymentOptionsResponse>> getPaymentOptions(String token) {
         return ServerCalls.send(AppAdapter.serverApi().getPaymentOptions(token, true), null);
+    }
+
+    public LiveData<Resource<UserBalanceResponse>> getUserBalance(String token, Integer userId) {
+        return ServerCalls.send(AppAdapter.serverApi().getUserBalance(token, String.valueOf(userId)), null);
     }
 
     public LiveData<Resource<PayMyBillResponse>> payMyBill(String token, Integer userId, String balanceType,

@@ -3,6 +3,7 @@ package com.selrovio.mobileapp.repository;
 import androidx.lifecycle.LiveData;
 
 import com.selrovio.mobileapp.data.Resource;
+import com.selrovio.mobileapp.data.response.BaseResponse;
 import com.selrovio.mobileapp.data.response.CheckoutResponse;
 import com.selrovio.mobileapp.data.response.EventParticipantResponse;
 import com.selrovio.mobileapp.data.response.ProgramClassListResponse;
@@ -11,7 +12,7 @@ import com.selrovio.mobileapp.general.AppAdapter;
 
 import java.util.List;
 
-/** The club's programs: a program's details, participants, fees and meetings. */
+/** The club's programs: a program's details, participants, fees and meetings, and the sign-up. */
 public class ProgramsRepository {
 
     public LiveData<Resource<ProgramInfoResponse>> getProgramInfo(String token, Integer itemId) {
@@ -24,6 +25,13 @@ public class ProgramsRepository {
 
     public LiveData<Resource<CheckoutResponse>> getProgramCheckout(String token, List<Integer> usersId, Integer programId) {
         return ServerCalls.send(AppAdapter.serverApi().getProgramCheckout(token, usersId, programId), null);
+    }
+
+    public LiveData<Resource<BaseResponse>> registerForProgram(String token, Integer programId, List<Integer> usersId, String paymentOption,
+                                                               Integer creditCardId, String shift4UniqueId, String deviceData,
+                                                               String paymentProcessorToken) {
+        return ServerCalls.send(AppAdapter.serverApi().registerForProgram(token, programId, usersId, paymentOption, creditCardId,
+                shift4UniqueId, deviceData, paymentProcessorToken), null);
     }
 
     public LiveData<Resource<ProgramClassListResponse>> getProgramClassList(String token, Integer itemId) {

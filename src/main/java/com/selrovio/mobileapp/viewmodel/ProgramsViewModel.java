@@ -13,6 +13,7 @@ import com.selrovio.mobileapp.data.ProgramInfo;
 import com.selrovio.mobileapp.data.ProgramSearched;
 import com.selrovio.mobileapp.data.Resource;
 import com.selrovio.mobileapp.data.location.Location;
+import com.selrovio.mobileapp.data.response.BaseResponse;
 import com.selrovio.mobileapp.data.response.CheckoutResponse;
 import com.selrovio.mobileapp.data.response.EventParticipantResponse;
 import com.selrovio.mobileapp.data.response.ProgramClassListResponse;
@@ -37,6 +38,7 @@ public class ProgramsViewModel extends ViewModel {
     private final MutableLiveData<Integer> mAvailableSpots = new MutableLiveData<>();
     private final MediatorLiveData<Resource<CheckoutResponse>> mCheckoutData = new MediatorLiveData<>();
     private final MutableLiveData<Checkout> mCheckoutValue = new MutableLiveData<>();
+    private final MediatorLiveData<Resource<BaseResponse>> mProgramRegistrationData = new MediatorLiveData<>();
     private final MediatorLiveData<Resource<ProgramClassList>> mProgramClassListData = new MediatorLiveData<>();
     private final MediatorLiveData<Resource<List<ProgramSearched>>> mProgramsSearchData = new MediatorLiveData<>();
     private final MutableLiveData<List<Location>> mChosenLocations = new MutableLiveData<>();
@@ -59,6 +61,14 @@ public class ProgramsViewModel extends ViewModel {
     @MainThread
     public void getProgramCheckout(String token, List<Integer> usersId, Integer programId) {
         ServerCalls.into(mCheckoutData, mProgramsRepository.getProgramCheckout(token, usersId, programId));
+    }
+
+    /** Signs the users up for the program, paying as the payment option says; the answer comes in getProgramRegistrationData(). */
+    @MainThread
+    public void registerForProgram(String token, Integer programId, List<Integer> usersId, String paymentOption, Integer creditCardId,
+                                   String shift4UniqueId, String deviceData, String paymentProcessorToken) {
+        ServerCalls.into(mProgramRegistrationData, mProgramsRepository.registerForProgram(token, programId, usersId, paymentOption,
+                creditCardId, shift4UniqueId, deviceData, paymentProcessorToken));
     }
 
     /** Loads the program's meetings; they come in getProgramClassListData(). */
@@ -107,6 +117,10 @@ public class ProgramsViewModel extends ViewModel {
 
     public MutableLiveData<Checkout> getCheckoutValue() {
         return mCheckoutValue;
+    }
+
+    public MediatorLiveData<Resource<BaseResponse>> getProgramRegistrationData() {
+        return mProgramRegistrationData;
     }
 
     public MediatorLiveData<Resource<ProgramClassList>> getProgramClassListData() {

@@ -1,4 +1,4 @@
 package com.selrovio.mobileapp.data.response;
 
-public class UserBalanceResponse extends BaseResponse {
+public class UserBalanceResponse extends AbstractResponse<UserBalance> {
 }

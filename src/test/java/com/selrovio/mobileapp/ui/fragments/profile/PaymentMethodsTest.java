@@ -38,6 +38,10 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+
 /** Issue 24: the primary member's payment methods: bank accounts (add, pay the bill with one, edit, delete), a card's billing address. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -71,6 +75,15 @@ public class PaymentMethodsTest {
         StartActivity activity = signedInProfile(server);
         assertEquals(85.0, member().path("balance").asDouble(), 0);
         tap(activity, activity.getString(R.string.pay_my_bill));
+        LocalDate today = LocalDate.now();
+        String month = today.format(DateTimeFormatter.ofPattern("MMMM", Locale.ENGLISH));
+        String statement = activity.getString(R.string.statement_balance_title, today.minusMonths(1).format(DateTimeFormatter.ofPattern("MMMM", Locale.ENGLISH)));
+        View bill = activity.getCurrentVisibleFragment().getView();
+        waitUntil(() -> shows(bill, activity.getString(R.string.current_balance_title, month)));
+        assertTrue(shows(bill, activity.getString(R.string.pay_my_bill_date, today.withDayOfMonth(today.lengthOfMonth())
+                .format(DateTimeFormatter.ofPattern("MM/dd/yyyy", Locale.ENGLISH)))));
+        assertTrue(shows(bill, statement) && shows(bill.findViewById(R.id.currentBalance), "$85.00")
+                && shows(bill.findViewById(R.id.previousStatementBalance), "$85.00"));
         ((PayMyBillFragment) activity.getCurrentVisibleFragment()).getBinding().payMyBillButton.performClick();
         settle();
         fillBankAccount(activity, "011000015").bankAccountSaveButton.performClick();
@@ -83,6 +96,9 @@ public class PaymentMethodsTest {
         assertEquals(member().path("bankAccounts").get(0).path("id").asInt(), payment.path("paymentMethodId").asInt());
         assertEquals("$85.00", payment.path("amount").asText());
         assertEquals(0.0, member().path("balance").asDouble(), 0);
+        tap(activity, activity.getString(R.string.ok));
+        waitUntil(() -> activity.getCurrentVisibleFragment().getView() == bill && shows(bill.findViewById(R.id.currentBalance), "$0.00"));
+        assertTrue(shows(bill, statement) && shows(bill.findViewById(R.id.previousStatementBalance), "$85.00"));
     }
 
     @Test

@@ -1,7 +1,10 @@
 package com.selrovio.mobileapp.ui.fragments.programs;
 
+import static com.selrovio.mobileapp.TestServer.await;
 import static com.selrovio.mobileapp.TestServer.settle;
 import static com.selrovio.mobileapp.TestServer.shows;
+import static com.selrovio.mobileapp.TestServer.tap;
+import static com.selrovio.mobileapp.TestServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -9,15 +12,22 @@ import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.CalendarContract;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.selrovio.mobileapp.R;
+import com.fasterxml.jackson.databind.JsonNode;
 import com.selrovio.mobileapp.TestServer;
 import com.selrovio.mobileapp.databinding.FragmentProgramDetailsBinding;
+import com.selrovio.mobileapp.general.AppAdapter;
 import com.selrovio.mobileapp.ui.activity.StartActivity;
 import com.selrovio.mobileapp.ui.fragments.InstructorInfoFragment;
+import com.selrovio.mobileapp.ui.fragments.login.SuccessScreenFragment;
+import com.selrovio.mobileapp.ui.fragments.user.UserActivityFragment;
 import com.selrovio.mobileapp.utils.ShareLinkUtil;
+import com.selrovio.mobileapp.views.timeline.WeekTimelineView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -31,10 +41,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 22: a shared program link opens the program's details (J2, J20). */
+/** Issue 22: a shared program link opens the program's details (J2, J20); issue 28: Confirm signs up for it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ProgramDetailsFragmentTest {
@@ -92,5 +103,48 @@ public class ProgramDetailsFragmentTest {
         assertTrue(activity.getCurrentVisibleFragment() instanceof ProgramConfirmSignUpFragment);
         assertTrue(shows(activity.getCurrentVisibleFragment().getView(), activity.getString(R.string.fraga_total, "$127.50")));
         assertEquals(0, server.state().path("programs").get(0).path("registered").size());
+    }
+
+    @Test
+    public void confirmRefusedWithoutAPaymentMethodThenSignsUpWithThePrimaryCard() {
+        server.startSignedIn("sam.rivera", "Tennis4Ever");
+        StartActivity activity = server.start(new Intent(Intent.ACTION_VIEW, Uri.parse(ShareLinkUtil.createProgramShareLink(201))));
+        ProgramDetailsFragment details = (ProgramDetailsFragment) activity.getCurrentVisibleFragment();
+        details.getBinding().relativeLayoutBottom.performClick();
+        settle();
+        View confirm = activity.getCurrentVisibleFragment().getView();
+        tap(confirm, activity.getString(R.string.confirm));
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Charging to the account is not available for this membership"));
+        ShadowDialog.getLatestDialog().dismiss();
+        assertEquals(0, server.state().path("programs").get(0).path("registered").size());
+
+        int card = await(AppAdapter.serverApi().addCreditCard(AppAdapter.prefs().getToken(), 2001, "Sam's Visa", false, "Sam Rivera", null, true,
+                null, null, null, null, null, null, true, "4111111111111111", "i4go-sam", 12, 2030)).body.getData().getId();
+        tap(confirm, activity.getString(R.string.confirm));
+        waitUntil(() -> activity.getCurrentVisibleFragment() instanceof SuccessScreenFragment);
+        settle();
+        assertTrue(shows(activity.getCurrentVisibleFragment().getView(), activity.getString(R.string.thank_you_for_your_registration)));
+        assertEquals("[2001]", server.state().path("programs").get(0).path("registered").toString());
+        JsonNode charge = server.state().path("charges").get(0);
+        assertEquals("creditCard " + card + " $127.50", charge.path("paymentOption").asText() + " " + charge.path("creditCardId").asInt()
+                + " " + charge.path("amount").asText());
+
+        tap(activity.getCurrentVisibleFragment().getView(), activity.getString(R.string.view_my_schedule));
+        WeekTimelineView strip = ((UserActivityFragment) activity.getCurrentVisibleFragment()).getBinding().datePickerTimeLine;
+        LocalDate meeting = LocalDate.parse(server.day(3)); // the first Monday or Wednesday from day 3
+        while (meeting.getDayOfWeek() != DayOfWeek.MONDAY && meeting.getDayOfWeek() != DayOfWeek.WEDNESDAY) {
+            meeting = meeting.plusDays(1);
+        }
+        long index = ChronoUnit.DAYS.between(new java.sql.Date(strip.getFirstPosDate().getTime()).toLocalDate(), meeting);
+        if (index >= 7) {
+            strip.findViewById(R.id.imageViewNextWeek).performClick();
+            settle();
+        }
+        ((ViewGroup) strip.findViewById(R.id.linearLayoutDays)).getChildAt((int) index % 7).performClick();
+        waitUntil(() -> shows(activity.getCurrentVisibleFragment().getView(), "Junior Tennis Camp"));
+        activity.onBackPressed();
+        settle();
+        assertTrue(activity.getCurrentVisibleFragment() == details);
+        waitUntil(() -> shows(details.getView(), activity.getString(R.string.registered_title)));
     }
 }
