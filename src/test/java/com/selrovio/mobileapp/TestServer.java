@@ -36,6 +36,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -228,6 +233,20 @@ public class TestServer extends ExternalResource {
         } finally {
             data.removeObserver(observer);
         }
+    }
+
+    /** Posts a card to the card page at {@code pageUrl} as the browser does; returns the answer address the page sends it to. */
+    public static String postCard(String pageUrl, String number, String month, String year) throws IOException {
+        HttpURLConnection post = (HttpURLConnection) new URL(pageUrl).openConnection();
+        post.setInstanceFollowRedirects(false);
+        post.setDoOutput(true);
+        post.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = post.getOutputStream()) {
+            out.write(("cardNumber=" + number.replace(" ", "+") + "&expirationMonth=" + month + "&expirationYear=" + year)
+                    .getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(302, post.getResponseCode());
+        return post.getHeaderField("Location");
     }
 
     /** Runs the main looper until {@code condition} holds; fails after ten seconds. */

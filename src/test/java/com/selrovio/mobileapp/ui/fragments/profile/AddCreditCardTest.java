@@ -30,10 +30,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 /** Issue 27: a credit card is added on Payment methods, its number entered on the card page (the Shift4 i4go stand-in). */
 @RunWith(RobolectricTestRunner.class)
@@ -82,16 +78,7 @@ public class AddCreditCardTest {
         form.findViewById(R.id.cardNumberClickContainer).performClick();
         WebView web = form.findViewById(R.id.webViewCreditCard);
         waitUntil(web::isShown);
-        HttpURLConnection post = (HttpURLConnection) new URL(shadowOf(web).getLastLoadedUrl()).openConnection();
-        post.setInstanceFollowRedirects(false);
-        post.setDoOutput(true);
-        post.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = post.getOutputStream()) {
-            out.write(("cardNumber=" + number.replace(" ", "+") + "&expirationMonth=" + month + "&expirationYear=" + year)
-                    .getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(302, post.getResponseCode());
-        web.getWebViewClient().shouldOverrideUrlLoading(web, post.getHeaderField("Location"));
+        web.getWebViewClient().shouldOverrideUrlLoading(web, TestServer.postCard(shadowOf(web).getLastLoadedUrl(), number, month, year));
         settle();
         assertTrue(!web.isShown());
     }

@@ -39,6 +39,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
@@ -106,7 +107,7 @@ public class ProgramDetailsFragmentTest {
     }
 
     @Test
-    public void confirmRefusedWithoutAPaymentMethodThenSignsUpWithThePrimaryCard() {
+    public void confirmRefusedWithoutAPaymentMethodThenSignsUpWithThePrimaryCard() throws IOException {
         server.startSignedIn("sam.rivera", "Tennis4Ever");
         StartActivity activity = server.start(new Intent(Intent.ACTION_VIEW, Uri.parse(ShareLinkUtil.createProgramShareLink(201))));
         ProgramDetailsFragment details = (ProgramDetailsFragment) activity.getCurrentVisibleFragment();
@@ -118,8 +119,10 @@ public class ProgramDetailsFragmentTest {
         ShadowDialog.getLatestDialog().dismiss();
         assertEquals(0, server.state().path("programs").get(0).path("registered").size());
 
+        String page = await(AppAdapter.serverApi().getCreditCardAddUrl(AppAdapter.prefs().getToken(), null, null, null)).body.getData();
+        String token = Uri.parse(TestServer.postCard(page, "4111111111111111", "12", "2030")).getQueryParameter("i4go_uniqueid");
         int card = await(AppAdapter.serverApi().addCreditCard(AppAdapter.prefs().getToken(), 2001, "Sam's Visa", false, "Sam Rivera", null, true,
-                null, null, null, null, null, null, true, "4111111111111111", "i4go-sam", 12, 2030)).body.getData().getId();
+                null, null, null, null, null, null, true, "4XXXXXXXXXXX1111", token, 12, 2030)).body.getData().getId();
         tap(confirm, activity.getString(R.string.confirm));
         waitUntil(() -> activity.getCurrentVisibleFragment() instanceof SuccessScreenFragment);
         settle();
