@@ -1608,6 +1608,7 @@ public class StartActivity extends BaseToolbarActivity<ActivityStartBinding> imp
 
                     getToolbarBinding().setIsShowToolbarIcon3(true);
                     getToolbarBinding().ivRightmost1.setImageResource(R.drawable.ic_settings);
+                    getToolbarBinding().ivRightmost1.setContentDescription(getString(R.string.settings));
 
                 }
                 getToolbarBinding().notificationBadge.setVisibility(View.GONE);

@@ -434,6 +434,7 @@ public class ProfileFragment extends BaseToolbarFragment<ProfileFragmentBinding>
         getToolbarBinding().textViewTitle.setVisibility(View.GONE);
         getToolbarBinding().setIsShowToolbarIcon3(true);
         getToolbarBinding().ivRightmost1.setImageResource(R.drawable.ic_settings);
+        getToolbarBinding().ivRightmost1.setContentDescription(getString(R.string.settings));
         ColorStateList tintList = ColorStateList.valueOf(getResources().getColor(R.color.black, null));
         getToolbarBinding().ivRightmost1.setImageTintList(tintList);
         getToolbarBinding().ivRightmost1.setOnClickListener(v ->{

@@ -999,6 +999,7 @@ public class UserActivityFragment extends BaseToolbarFragment<FragmentActivityAc
         getToolbarBinding().toolbarView.setVisibility(View.VISIBLE);
         getToolbarBinding().setIsShowToolbarIcon3(true);
         getToolbarBinding().ivRightmost1.setImageResource(R.drawable.ic_calendar_new);
+        getToolbarBinding().ivRightmost1.setContentDescription(getString(R.string.calendar));
         getToolbarBinding().ivRightmost1.setImageTintList(ColorStateList.valueOf(ResourceUtil.getColor(R.color.colorPrimary)));
         getToolbarBinding().ivRightmost1.setOnClickListener(v -> {
             initBottomSheet();
