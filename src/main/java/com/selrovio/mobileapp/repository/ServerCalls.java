@@ -14,8 +14,14 @@ import com.selrovio.mobileapp.general.AppExecutors;
 import com.selrovio.mobileapp.network.ApiResponse;
 import com.selrovio.mobileapp.network.NetworkResource;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /** The club server calls of the repositories, and the hand-over of their answers to the view models. */
 public final class ServerCalls {
+
+    /** The request each view model LiveData hands on now; an earlier one still running is dropped for it. */
+    private static final Map<LiveData<?>, LiveData<?>> CURRENT = new WeakHashMap<>();
 
     private ServerCalls() {
     }
@@ -81,16 +87,21 @@ public final class ServerCalls {
         }.asLiveData();
     }
 
-    /** Hands every state of a request on to a view model's LiveData, until the request has ended. */
+    /** Hands every state of a request on to a view model's LiveData, until the request has ended or a newer one is handed in. */
     public static <T> void into(MediatorLiveData<Resource<T>> target, LiveData<Resource<T>> source) {
         into(target, source, data -> data);
     }
 
     /** As {@link #into(MediatorLiveData, LiveData)}, handing on the part of the answer that {@code part} picks. */
     public static <T, R> void into(MediatorLiveData<Resource<R>> target, LiveData<Resource<T>> source, Function<T, R> part) {
+        LiveData<?> earlier = CURRENT.put(target, source);
+        if (earlier != null) {
+            target.removeSource(earlier);
+        }
         target.addSource(source, resource -> {
             if (resource.status != Status.LOADING) {
                 target.removeSource(source);
+                CURRENT.remove(target, source);
             }
             target.setValue(new Resource<>(resource.status, resource.data != null ? part.apply(resource.data) : null,
                     resource.errorMessage, resource.progressMessage, resource.code));

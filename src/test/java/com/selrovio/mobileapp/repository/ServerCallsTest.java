@@ -6,6 +6,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+
 import com.selrovio.mobileapp.TestServer;
 import com.selrovio.mobileapp.data.Resource;
 import com.selrovio.mobileapp.data.Status;
@@ -56,5 +59,19 @@ public class ServerCallsTest {
         assertEquals("Invalid username or password", wrongPassword.errorMessage);
         assertEquals(Integer.valueOf(400), wrongPassword.code);
         assertNull(AppAdapter.prefs().getAuthData());
+    }
+
+    @Test
+    public void aNewerRequestForTheSameLiveDataDropsTheEarlierOnesLateAnswer() {
+        MediatorLiveData<Resource<String>> target = new MediatorLiveData<>();
+        target.observeForever(resource -> { });
+        MutableLiveData<Resource<String>> earlier = new MutableLiveData<>(new Resource<>(Status.LOADING, null, null, null, null));
+        MutableLiveData<Resource<String>> newer = new MutableLiveData<>(new Resource<>(Status.LOADING, null, null, null, null));
+        ServerCalls.into(target, earlier);
+        ServerCalls.into(target, newer);
+        earlier.setValue(new Resource<>(Status.SUCCESS, "before the sign-up", null, null, null));
+        assertEquals(Status.LOADING, target.getValue().status);
+        newer.setValue(new Resource<>(Status.SUCCESS, "after the sign-up", null, null, null));
+        assertEquals("after the sign-up", target.getValue().data);
     }
 }
