@@ -69,7 +69,6 @@ public class ContactInfoFragment extends BaseToolbarFragment<FragmentContactinfo
         getToolbarBinding().setIsShowToolbarIcon3(true);
         getToolbarBinding().ivRightmost1.setImageResource(R.drawable.fragb_ic_edit);
         getToolbarBinding().ivRightmost1.setContentDescription(getString(R.string.fragb_edit));
-        getToolbarBinding().ivRightmost1.setContentDescription(getString(R.string.fragb_edit));
         getToolbarBinding().ivRightmost1.setOnClickListener(v -> editContactInfo());
     }
 
