@@ -392,7 +392,7 @@ public class ScheduleEventParticipantsAdapter
                         binding.participantsIcon.setSelected(mChosenParticipants.contains(participant));
                     } else {
                         if (AppAdapter.prefs().isWaitListEnabled()) {
-                            if (!mClassInfo.getAvailableSpots().equals("Unlimited") && classAvaiblespots == 0) {
+                            if (mClassInfo == null || (!mClassInfo.getAvailableSpots().equals("Unlimited") && classAvaiblespots == 0)) {
                                 binding.participantsIcon.setSelected(mChosenParticipants.contains(participant));
                             } else {
                                 if (classAvaiblespots > 0) {
