@@ -137,8 +137,10 @@ public class ScheduleSuccessRosterAdapter extends RecyclerView.Adapter<ScheduleS
     private String getAttendeeInitials(int position) {
         String attendeeName = mFinalAttendeeList.get(position).getUserName();
         String result;
-        String[] str = attendeeName.split(" ");
-        if (str.length < 2) {
+        String[] str = attendeeName.trim().split(" ");
+        if (str[0].isEmpty()) {
+            result = "";
+        } else if (str.length < 2) {
             result = String.valueOf(str[0].charAt(0)).toUpperCase();
         } else if (str.length < 3) {
             result = String.valueOf(str[0].charAt(0)).toUpperCase() + String.valueOf(str[1].charAt(0)).toUpperCase();
