@@ -286,7 +286,9 @@ public class CommunitySettingUserListAdapter extends RecyclerView.Adapter<Recycl
             userName = userName + profileInfo.getLastName();
         }
 
-        String[] split = userName.split(" ");
+        String[] split = userName.trim().split("\\s+");
+        if (split[0].isEmpty())
+            return "";
         String string = String.valueOf(split[0].charAt(0));
         if (split.length < 2)
             return string.toUpperCase();
