@@ -61,6 +61,7 @@ public class ClassInfo implements Parcelable {
     protected ClassInfo(Parcel in) {
         classId = (Integer) in.readValue(Integer.class.getClassLoader());
         className = in.readString();
+        classLogo = in.readString();
         timeBegin = in.readString();
         timeUntil = in.readString();
         description = in.readString();
@@ -243,6 +244,7 @@ public class ClassInfo implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(classId);
         dest.writeString(className);
+        dest.writeString(classLogo);
         dest.writeString(timeBegin);
         dest.writeString(timeUntil);
         dest.writeString(description);
