@@ -515,8 +515,8 @@ public class FragmentContactInformationBindingImpl extends FragmentContactInform
                 java.lang.String genderFirstLetter = null;
                 java.lang.String genderRest = null;
                 if (userGender != null) {
-                    genderRest = userGender.substring(1);
-                    genderFirstLetter = userGender.substring(0, 1);
+                    genderRest = userGender.substring(Math.min(1, userGender.length()));
+                    genderFirstLetter = userGender.substring(0, Math.min(1, userGender.length()));
                 }
 
                 address2Visibility = ((userAddress2IsNull) ? (View.GONE) : (View.VISIBLE));
