@@ -471,8 +471,8 @@ public class FragmentContactinfoProfileBindingImpl extends FragmentContactinfoPr
                 }
             }
             if (userGender != null) {
-                userGenderReminderCharacters = userGender.substring(1);
-                userGenderFirstCharacter = userGender.substring(0, 1);
+                userGenderReminderCharacters = userGender.substring(Math.min(1, userGender.length()));
+                userGenderFirstCharacter = userGender.substring(0, Math.min(1, userGender.length()));
             }
             userAddress2Visibility = userAddress2Visibility != 0 ? 8 : 0;
             userCityVisibility = userCityVisibility != 0 ? 8 : 0;
