@@ -303,8 +303,8 @@ public class FragmentEditContactinfoProfileBindingImpl extends FragmentEditConta
         }
         if((dirtyFlags & 0x100L) != 0) {
             if(userGender != null) {
-                // read user.gender.equals("0")
-                userGenderzero = userGender.equals("0");
+                // read user.gender.equals("0") || user.gender.isEmpty()
+                userGenderzero = userGender.equals("0") || userGender.isEmpty();
             }
         }
         if((dirtyFlags & 0x90L) != 0) {
