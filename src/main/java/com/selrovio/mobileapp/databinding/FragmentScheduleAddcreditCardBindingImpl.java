@@ -285,8 +285,8 @@ public class FragmentScheduleAddcreditCardBindingImpl extends FragmentScheduleAd
                 // read mMIsFromSchedulePayment ? @string/checkout_pay_title : @string/schedule_addCard_title
                 addCardButtonTitleText = ((mMIsFromSchedulePayment) ? (addCardButtonTitle.getResources().getString(R.string.checkout_pay_title)) : (addCardButtonTitle.getResources().getString(R.string.schedule_addCard_title)));
 
-            // the amount view is hidden whenever this flag is dirty, whatever the payment mode
-            mboundView10Visibility = android.view.View.GONE;
+            // read mMIsFromSchedulePayment ? View.VISIBLE : View.GONE
+            mboundView10Visibility = ((mMIsFromSchedulePayment) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x480L) != 0) {
 
