@@ -446,6 +446,7 @@ public class LoginRepository {
                     for (int i = 0; i < WorkingItems.size(); i++) {
                         for (int j = 0; j < matchedItems.size(); j++) {
                             if (WorkingItems.get(i).getDisplayName().equals(matchedItems.get(j).getDisplayName())) {
+                                WorkingItems.set(i, matchedItems.get(j));
                                 break;
                             } else if (j == matchedItems.size() - 1) {
                                 WorkingItems.remove(i);
