@@ -99,10 +99,13 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
             String authBasic = "Basic " + Base64.encodeToString((ApiCredentials.getClientId() + ":" + ApiCredentials.getClientSecret()).getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
             mSplashViewModel.getZERefreshToken(AppAdapter.prefs().getRefreshToken(), authBasic);
             mSplashViewModel.getZERBearerData().observe(this, bearerResponseResource -> {
-                if (bearerResponseResource != null) {
-                    long generationTime = calendar.getTimeInMillis();
-                    AppAdapter.prefs().setZETokenGenerationTime(generationTime);
-                    AppAdapter.prefs().setZETokenExpiresInTime(bearerResponseResource.data.getExpires_in());
+                if (bearerResponseResource != null && bearerResponseResource.status != Status.LOADING) {
+                    mSplashViewModel.getZERBearerData().removeObservers(this);
+                    if (bearerResponseResource.data != null) {
+                        long generationTime = calendar.getTimeInMillis();
+                        AppAdapter.prefs().setZETokenGenerationTime(generationTime);
+                        AppAdapter.prefs().setZETokenExpiresInTime(bearerResponseResource.data.getExpires_in());
+                    }
                     fetchData();
                 }
             });
@@ -175,8 +178,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
             Timber.e("Progress is %d", getBinding().splashProgress.getProgress());
 
             if (getBinding().splashProgress.getProgress() >= getBinding().splashProgress.getMax()) {
-                goNext();
-                finish();
+                goNext(); // finishing is handled in this method
             }
         }, 3500);
     }
@@ -264,7 +266,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         Integer eventId = null;
         String temp = uri.substring(uri.lastIndexOf("id/") + 3);
         try {
-            eventId = Integer.parseInt(temp.substring(0, temp.indexOf("/")));
+            int end = temp.indexOf("/");
+            eventId = Integer.parseInt(end >= 0 ? temp.substring(0, end) : temp);
         } catch (NumberFormatException ignored) {
         }
         return eventId;

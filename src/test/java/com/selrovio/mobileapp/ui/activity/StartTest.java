@@ -20,6 +20,7 @@ import com.selrovio.mobileapp.ui.fragments.classes.ClassInfoFragment;
 import com.selrovio.mobileapp.ui.fragments.dashboard.DashboardFragment;
 import com.selrovio.mobileapp.ui.fragments.explore.ExploreFragment;
 import com.selrovio.mobileapp.ui.fragments.profile.ProfileFragment;
+import com.selrovio.mobileapp.ui.fragments.programs.ProgramDetailsFragment;
 import com.selrovio.mobileapp.ui.fragments.programs.ProgramsSearchFragment;
 import com.selrovio.mobileapp.ui.fragments.schedule.ScheduleFragment;
 import com.selrovio.mobileapp.ui.fragments.user.settings.SettingsFragment;
@@ -67,6 +68,14 @@ public class StartTest {
         Fragment shown = activity.getCurrentVisibleFragment();
         assertTrue(shown instanceof ClassInfoFragment);
         assertTrue(TestServer.shows(shown.getView(), yoga.path("className").asText()));
+    }
+
+    @Test
+    public void programLinkWithoutTheTrailingSlashOpensTheProgram() {
+        String link = ShareLinkUtil.createProgramShareLink(201);
+        StartActivity activity = server.start(new Intent(Intent.ACTION_VIEW, Uri.parse(link.substring(0, link.length() - 1))));
+
+        assertTrue(activity.getCurrentVisibleFragment() instanceof ProgramDetailsFragment);
     }
 
     @Test
