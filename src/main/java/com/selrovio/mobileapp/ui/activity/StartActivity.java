@@ -408,7 +408,7 @@ public class StartActivity extends BaseToolbarActivity<ActivityStartBinding> imp
 
         MenuItems menuItems = AppAdapter.prefs().getMenuItems().getValue();
 
-        if (!(AppAdapter.prefs().getProfileId() == 0) && !AppAdapter.prefs().getToken().equals("")) {
+        if (menuItems != null && !(AppAdapter.prefs().getProfileId() == 0) && !AppAdapter.prefs().getToken().equals("")) {
             menuFields = menuItems.getDefaultLoggedInMenu();
         } else if (menuItems == null) {
             menuFields = MenuItems.getGuestFields();
@@ -1117,6 +1117,8 @@ public class StartActivity extends BaseToolbarActivity<ActivityStartBinding> imp
             nameOfSelectedUser = nameOfSelectedUser.concat(mSelectedProfileInfo.getLastName());
         }
         String[] nameParts = nameOfSelectedUser.split(" ");
+        if (nameParts[0].isEmpty())
+            return "";
         String initials = String.valueOf( nameParts[0].charAt(0) );
         if (nameParts.length < 2)
             return initials.toUpperCase();
@@ -1775,6 +1777,7 @@ public class StartActivity extends BaseToolbarActivity<ActivityStartBinding> imp
 
     @Override
     public void onResume() {
+        super.onResume();
 
         if (hasZETokenExpired()) {
             Intent i = new Intent(this, SplashActivity.class)
@@ -1783,7 +1786,6 @@ public class StartActivity extends BaseToolbarActivity<ActivityStartBinding> imp
             finish();
         } else {
 
-            super.onResume();
             reLoadView();
         }
 
@@ -1876,7 +1878,7 @@ public class StartActivity extends BaseToolbarActivity<ActivityStartBinding> imp
         StartActivity thisActivity = this;
         mSplashViewModel.getZERBearerData().observe(this, bearerDataResource -> {
                     mSplashViewModel.getZERBearerData().removeObservers(thisActivity);
-                    if (bearerDataResource != null) {
+                    if (bearerDataResource != null && bearerDataResource.data != null) {
                         long zeTokenGenerationTime = calendar.getTimeInMillis();
                         AppAdapter.prefs().setZETokenGenerationTime(zeTokenGenerationTime);
                         AppAdapter.prefs().setZETokenExpiresInTime(bearerDataResource.data.getExpires_in());

@@ -15,6 +15,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.selrovio.mobileapp.TestServer;
 import com.selrovio.mobileapp.data.MenuItem;
 import com.selrovio.mobileapp.databinding.FragmentHomeUnauthorizedBinding;
+import com.selrovio.mobileapp.general.AppAdapter;
 import com.selrovio.mobileapp.ui.fragments.HomeUnauthorizedFragment;
 import com.selrovio.mobileapp.ui.fragments.classes.ClassInfoFragment;
 import com.selrovio.mobileapp.ui.fragments.dashboard.DashboardFragment;
@@ -29,8 +30,10 @@ import com.selrovio.mobileapp.utils.ShareLinkUtil;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /** Issue 15: the program's start (launcher and shared links) into StartActivity, and the member's tabs. */
@@ -76,6 +79,17 @@ public class StartTest {
         StartActivity activity = server.start(new Intent(Intent.ACTION_VIEW, Uri.parse(link.substring(0, link.length() - 1))));
 
         assertTrue(activity.getCurrentVisibleFragment() instanceof ProgramDetailsFragment);
+    }
+
+    @Test
+    public void memberWhoseSessionRanOutIsSentBackThroughTheSplash() {
+        server.startSignedIn("jane.doe", "ClubPass1!");
+        AppAdapter.prefs().setZETokenGenerationTime(1);
+
+        StartActivity resumed = Robolectric.buildActivity(StartActivity.class).setup().get();
+
+        assertTrue(resumed.isFinishing());
+        assertEquals(SplashActivity.class.getName(), Shadows.shadowOf(resumed).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
