@@ -69,6 +69,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -219,8 +220,8 @@ public class EditContactInfo extends BaseToolbarFragment<FragmentEditContactinfo
                                         if (!TextUtil.isEmpty(user.getLastName())) {
                                             mUserFullName += user.getLastName();
                                         }
-                                        String[] nameList = mUserFullName.split(" ");
-                                        String firstinitial = String.valueOf(nameList[0].charAt(0));
+                                        String[] nameList = mUserFullName.trim().split(" ");
+                                        String firstinitial = nameList[0].isEmpty() ? "" : String.valueOf(nameList[0].charAt(0));
                                         if (nameList.length < 2) {
                                             mInitials = firstinitial.toUpperCase();
 
@@ -912,8 +913,10 @@ public class EditContactInfo extends BaseToolbarFragment<FragmentEditContactinfo
             Uri imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
 
             Log.d("imageUri", "imageUri::--->" + imageUri);
-            try {
-                resolver.openOutputStream(Objects.requireNonNull(imageUri));
+            try (OutputStream out = resolver.openOutputStream(Objects.requireNonNull(imageUri))) {
+                if (out != null) {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                }
 
             } catch (IOException e) {
                 e.printStackTrace();
