@@ -80,6 +80,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
@@ -333,13 +334,17 @@ public class ProfileFragment extends BaseToolbarFragment<ProfileFragmentBinding>
     private String  returnUserInitials(ProfileInfo profileInfo) {
         AppAdapter.prefs().setSelectedProfileId(profileInfo.getUserId());
         mUserViewModel.setSelectedUser(profileInfo);
+        mUserFullName = "";
         if (profileInfo != null && !TextUtil.isEmpty(profileInfo.getFirstName())) {
             mUserFullName = profileInfo.getFirstName() + " ";
         }
         if (profileInfo != null && !TextUtil.isEmpty(profileInfo.getLastName())) {
             mUserFullName += profileInfo.getLastName();
         }
-        String[] splitArr = mUserFullName.split(" ");
+        String[] splitArr = mUserFullName.trim().split(" ");
+        if (splitArr.length == 0 || splitArr[0].isEmpty()) {
+            return "";
+        }
         String initial = String.valueOf(splitArr[0].charAt(0));
         if(splitArr.length < 2){
             return initial.toUpperCase();
@@ -541,7 +546,7 @@ public class ProfileFragment extends BaseToolbarFragment<ProfileFragmentBinding>
             }
             filepath = Base64.encodeToString(byteArray, Base64.NO_WRAP);
         } catch (Exception e) {
-
+            filepath = "";
             e.printStackTrace();
         }
     }
@@ -588,8 +593,8 @@ public class ProfileFragment extends BaseToolbarFragment<ProfileFragmentBinding>
             Uri imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
             Log.d("imageUri", "imageUri::--->" + imageUri);
 
-            try {
-                resolver.openOutputStream(Objects.requireNonNull(imageUri));
+            try (OutputStream out = resolver.openOutputStream(Objects.requireNonNull(imageUri))) {
+                myBitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
             } catch (IOException e) {
                 e.printStackTrace();
                 Toast.makeText(getActivity(), "CRASH ON ROTATING", Toast.LENGTH_LONG).show();
@@ -691,7 +696,9 @@ public class ProfileFragment extends BaseToolbarFragment<ProfileFragmentBinding>
        KeyboardUtil.hideKeyboard(getBaseActivity());
         MutableBoolean isProfileChanged = new MutableBoolean(true);
         if (isProfileChanged.value) {
-            if(!filepath.isEmpty()) {
+            if(filepath.isEmpty()) {
+                hideProgressDialog();
+            } else {
 
                 MultipartBody.Part body = MultipartBody.Part.createFormData("mobileProfilePicture", "data:image/jpeg;base64," + filepath);
                 mLoginViewModel.updateProfile(body, AppAdapter.prefs().getToken(), mSelectedInfo.getUserId(), mSelectedInfo.getEmail(), mSelectedInfo.getFirstName(), mSelectedInfo.getMiddleName(), mSelectedInfo.getLastName(),
@@ -739,8 +746,11 @@ public class ProfileFragment extends BaseToolbarFragment<ProfileFragmentBinding>
 
                                         });
                                     } else {
+                                        hideProgressDialog();
                                         Toast.makeText(getActivity(), resource.data.getError(), Toast.LENGTH_SHORT).show();
                                     }
+                                } else {
+                                    hideProgressDialog();
                                 }
                             default:
                                 break;

@@ -29,6 +29,7 @@ import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.selrovio.mobileapp.R;
 import com.selrovio.mobileapp.TestServer;
 import com.selrovio.mobileapp.data.MenuItem;
@@ -141,6 +142,21 @@ public class ProfileTest {
         View again = communitySetting(openProfile(server.start(TestServer.launcher())));
         assertTrue(((ToggleButton) find(again, "Leo D.").findViewById(R.id.tbRoasterToggle)).isChecked());
         assertFalse(((ToggleButton) find(again, "You").findViewById(R.id.tbRoasterToggle)).isChecked());
+    }
+
+    @Test
+    public void aFamilyMemberWithoutAFirstNameIsShownByHisLastName() {
+        ((ObjectNode) server.state().path("members").get(0).path("profiles").get(1)).put("firstName", "");
+        StartActivity activity = signedInProfile(server);
+        ProfileHeaderMainBinding header = ((ProfileFragment) activity.getCurrentVisibleFragment()).getBinding().profileHeader;
+
+        header.imageDownArrow.performClick();
+        settle();
+        ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rv_users)).getChildAt(1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonDone).performClick();
+        settle();
+        assertEquals(1002, AppAdapter.prefs().getSelectedProfileId());
+        assertEquals("Doe", header.tvSelectedProfile.getText().toString());
     }
 
     /** Starts the program, signs Jane in on the guest home and opens the PROFILE tab. */
