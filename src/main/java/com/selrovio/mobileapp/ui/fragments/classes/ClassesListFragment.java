@@ -13,6 +13,8 @@ import com.selrovio.mobileapp.ui.fragments.schedule.ScheduleClassesListFragment;
 /** The guest's list of classes (the HOME tab of a guest who came for the classes): the schedule's classes list. */
 public class ClassesListFragment extends BaseToolbarFragment<FragmentClassesListBinding> {
 
+    private static final String LIST_TAG = "classes_list";
+
     private int mContainerId;
 
     @Override
@@ -29,11 +31,12 @@ public class ClassesListFragment extends BaseToolbarFragment<FragmentClassesList
     protected void initViews() {
         super.initViews();
         FrameLayout container = new FrameLayout(requireContext());
-        mContainerId = View.generateViewId();
+        ScheduleClassesListFragment existing = (ScheduleClassesListFragment) getChildFragmentManager().findFragmentByTag(LIST_TAG);
+        mContainerId = existing != null ? existing.getId() : View.generateViewId();
         container.setId(mContainerId);
         ((ViewGroup) mBinding.getRoot()).addView(container, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
-        getChildFragmentManager().beginTransaction().replace(mContainerId, new ScheduleClassesListFragment()).commitAllowingStateLoss();
+        getChildFragmentManager().beginTransaction().replace(mContainerId, new ScheduleClassesListFragment(), LIST_TAG).commitAllowingStateLoss();
     }
 
     @Override
