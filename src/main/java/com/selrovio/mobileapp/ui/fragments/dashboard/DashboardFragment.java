@@ -575,7 +575,7 @@ public class DashboardFragment extends BaseToolbarFragment<FragmentDashboardBind
         super.onResume();
         /** Add Refresh Capability ***/
         ArrayList<AppIntegration> appItems = AppAdapter.prefs().getAppIntegrationItems();
-        if(appItems != null){
+        if(appItems != null && mCoreFeaturesAdapter != null){
             mCoreFeaturesAdapter.setFeaturesList(appItems);
         }
         if(AppAdapter.prefs().appInstalled()){
