@@ -62,7 +62,10 @@ class DashboardFragmentClosure implements CoreFeaturesAdapter.OnItemClickListene
                     currentFragment.setTabValue(dashboardFragment.getResources().getString(R.string.childcare));
                 } else {
                     new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                        var currentFragment = (ScheduleFragment) dashboardFragment.mActivity.getCurrentVisibleFragment();
+                        if (!dashboardFragment.isAdded()) return;
+                        var visibleFragment = dashboardFragment.mActivity.getCurrentVisibleFragment();
+                        if (!(visibleFragment instanceof ScheduleFragment)) return;
+                        var currentFragment = (ScheduleFragment) visibleFragment;
                         currentFragment.setTabValue(dashboardFragment.getResources().getString(R.string.childcare));
                     }, 400);
                 }
