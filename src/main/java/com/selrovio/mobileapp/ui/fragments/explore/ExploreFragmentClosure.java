@@ -62,8 +62,14 @@ class ExploreFragmentClosure implements ExploreAppIntegrationCoreFeatureAdapter.
                     currentFragment.setTabValue(exploreFragment.getResources().getString(R.string.childcare));
                 } else {
                     new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                        var currentFragment = (ScheduleFragment) exploreFragment.mActivity.getCurrentVisibleFragment();
-                        currentFragment.setTabValue(exploreFragment.getResources().getString(R.string.childcare));
+                        if (!exploreFragment.isAdded() || exploreFragment.mActivity == null) {
+                            return;
+                        }
+                        var visibleFragment = exploreFragment.mActivity.getCurrentVisibleFragment();
+                        if (visibleFragment instanceof ScheduleFragment) {
+                            var currentFragment = (ScheduleFragment) visibleFragment;
+                            currentFragment.setTabValue(exploreFragment.getResources().getString(R.string.childcare));
+                        }
                     }, 400);
                 }
             }
