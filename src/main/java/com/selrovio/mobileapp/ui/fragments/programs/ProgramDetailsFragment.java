@@ -420,7 +420,7 @@ public class ProgramDetailsFragment extends BaseToolbarFragment<FragmentProgramD
 
         if (mProgramInfo.getStartTime() == null && mProgramInfo.getEndTime() == null) {
             mBinding.setTime(null);
-        } else if (mProgramInfo.getStartTime().equals("Multiple") && mProgramInfo.getEndTime().equals("Multiple")) {
+        } else if ("Multiple".equals(mProgramInfo.getStartTime()) && "Multiple".equals(mProgramInfo.getEndTime())) {
             mBinding.setTime("Multiple");
         } else {
             mBinding.setTime(mProgramInfo.getStartTime() + " - " + mProgramInfo.getEndTime());
