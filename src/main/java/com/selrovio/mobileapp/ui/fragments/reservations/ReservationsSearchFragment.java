@@ -332,8 +332,10 @@ public class ReservationsSearchFragment extends BaseToolbarFragment<FragmentRese
     });
 
     mBinding.viewClickHost.setOnClickListener(v -> {
-      initDialogHost(getString(R.string.reservations_select_host_hint), mHosts,
-          mBinding.editTextHost);
+      if (mHosts != null) {
+        initDialogHost(getString(R.string.reservations_select_host_hint), mHosts,
+            mBinding.editTextHost);
+      }
     });
 
     mBinding.viewClickParticipant.setOnClickListener(v -> {
