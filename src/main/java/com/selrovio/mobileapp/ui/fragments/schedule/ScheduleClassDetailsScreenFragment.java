@@ -666,7 +666,7 @@ public class ScheduleClassDetailsScreenFragment extends BaseToolbarFragment<Frag
                         .get(UserViewModel.class)
                         .getAllUsers()
                         .getValue())
-                        .size() == 1 || mScheduleClassesViewModel.getEventParticipants().getValue().getParticipants().size() == 1) {
+                        .size() == 1 || (mScheduleClassesViewModel.getEventParticipants().getValue() != null && mScheduleClassesViewModel.getEventParticipants().getValue().getParticipants().size() == 1)) {
                     getCheckoutFee(false);
                 }
             } catch (ParseException e) {
@@ -1275,7 +1275,7 @@ public class ScheduleClassDetailsScreenFragment extends BaseToolbarFragment<Frag
                             location = AppAdapter.database().locationDao().findLocationByIdSync(mClassInfo.getLocationId());
                         if (location != null)
                             mConfirmBottomSheet.setLocationName(location.getTitle());
-                        if (mLocation.getTitle() != null && !mLocation.getTitle().isEmpty()
+                        if (location != null && location.getTitle() != null && !location.getTitle().isEmpty()
                                 && mClassInfo.getResource() != null && !mClassInfo.getResource().isEmpty())
                             mConfirmBottomSheet.setIsLocationDivider(true);
                         else
@@ -2105,7 +2105,7 @@ public class ScheduleClassDetailsScreenFragment extends BaseToolbarFragment<Frag
                             mConfirmBottomSheet.relativeLayoutPaymentInfo.setVisibility(View.GONE);
                             mConfirmBottomSheet.viewPaymentDivider.setVisibility(View.GONE);
                         } else {
-                            if (mScheduleClassesViewModel.getCheckoutValue().getValue().isRequiredPayment()) {
+                            if (mScheduleClassesViewModel.getCheckoutValue().getValue() == null || mScheduleClassesViewModel.getCheckoutValue().getValue().isRequiredPayment()) {
                                 mConfirmBottomSheet.tvMsgForWaitlistsParticipants.setVisibility(View.GONE);
                                 mConfirmBottomSheet.relativeLayoutPaymentInfo.setVisibility(View.VISIBLE);
                                 mConfirmBottomSheet.viewPaymentDivider.setVisibility(View.VISIBLE);
@@ -2129,7 +2129,7 @@ public class ScheduleClassDetailsScreenFragment extends BaseToolbarFragment<Frag
 
                         // Submittable only when a registrant of the checkout is not registered yet
                         isAvailableToSubmitBtn = false;
-                        for (int registrantIndex = 0; registrantIndex < mClassCheckout.getRegistrants().size(); registrantIndex++) {
+                        for (int registrantIndex = 0; mClassCheckout != null && mClassCheckout.getRegistrants() != null && registrantIndex < mClassCheckout.getRegistrants().size(); registrantIndex++) {
                             for (int participantIndex = 0; participantIndex < mScheduleClassesViewModel.getParticipantData().size(); participantIndex++) {
                                 EventRegistrant registrant = (EventRegistrant) mClassCheckout.getRegistrants().get(registrantIndex);
                                 EventParticipant participant = (EventParticipant) mScheduleClassesViewModel.getParticipantData().get(participantIndex);
@@ -2520,8 +2520,9 @@ public class ScheduleClassDetailsScreenFragment extends BaseToolbarFragment<Frag
                     integers.add(Integer.parseInt(mScheduleClassesViewModel.getEventParticipants().getValue().getParticipants().get(0).getUserId()));
                 }
                 registerToWaitList(integers);
+            } else {
+                registerToWaitList(Utils.removeDuplicates(getRegistrantsIds()));
             }
-            registerToWaitList(Utils.removeDuplicates(getRegistrantsIds()));
         }
     }
 
