@@ -1588,15 +1588,17 @@ public class ScheduleClassesListFragment extends BaseToolbarFragment<FragmentSch
   private void updateSelectedClass(String classSelected, int position) {
     if (!classSelected.equals(getString(R.string.classes_all_classes_text_schedule_dynamic, AppAdapter.prefs().getClassDisplayName()))) {
       List<com.selrovio.mobileapp.data.Class> classListSelected = new ArrayList<>();
-      int classIndex = 0;
+      int classIndex = -1;
       for (int i = 0; i < mClasses.size(); i++) {
         if (mClasses.get(i).getName().equals(classSelected)) {
           classIndex = i;
           break;
         }
       }
-      classListSelected.add(mClasses.get(classIndex));
-      mClassesViewModel.updateClasses(classListSelected);
+      if (classIndex >= 0) {
+        classListSelected.add(mClasses.get(classIndex));
+        mClassesViewModel.updateClasses(classListSelected);
+      }
     } else {
       mClassesViewModel.updateClasses(null);
     }
