@@ -29,6 +29,10 @@ public class ScheduleChildcareSelectRoomFragment extends DialogFragment {
     private final Fragment mFragment;
     private ScheduleRoomsChildrenAdapter mAdapter;
 
+    public ScheduleChildcareSelectRoomFragment() {
+        this(null);
+    }
+
     public ScheduleChildcareSelectRoomFragment(Fragment fragment) {
         mFragment = fragment;
     }
