@@ -171,8 +171,8 @@ public class TryUsFeedbackAndTermsTest {
 
     /**
      * J35: ContactUsFragment is unreachable from the start (the settings never list CONTACT_US), so it is pushed as the
-     * settings would push it. Its own code: placeholder lists fill the fields; its text watchers are never attached and
-     * the checkbox and submit do nothing, so submit stays disabled.
+     * settings would push it. Its own code: placeholder lists fill the fields, filling them all enables submit; the
+     * checkbox and submit do nothing.
      */
     @Test
     public void contactUsWorksAsFarAsItsOwnCodeGoesWhenPushedFromTheSettings() {
@@ -194,7 +194,7 @@ public class TryUsFeedbackAndTermsTest {
         form.etMessage.setText("The pool lockers need new locks.");
         form.ivCheckSendMeEmailCopy.performClick();
         assertFalse(form.ivCheckSendMeEmailCopy.isSelected());
-        assertFalse(form.buttonSubmit.isEnabled());
+        assertTrue(form.buttonSubmit.isEnabled());
     }
 
     /** Taps {@code field}, picks item {@code index} of the list dialog it opens; returns how many items the list held. */

@@ -66,6 +66,7 @@ public class ContactUsFragment extends BaseToolbarFragment<FragmentContactUsBind
         mBinding.ivCheckSendMeEmailCopy.setImageTintList(ColorStateList.valueOf(ResourceUtil.getColor(R.color.white)));
         mBinding.ivCheckSendMeEmailCopy.setBackground(ResourceUtil.getDrawable(R.drawable.rounded_checkbox_selector));
 
+        watchEditText();
         activeClicks();
 
     }
@@ -176,6 +177,7 @@ public class ContactUsFragment extends BaseToolbarFragment<FragmentContactUsBind
                         case R.id.etSubject:
                             mBinding.etSubject.setText(text);
                             isSubjectFieldFilled = true;
+                            setEnableDisableSubmitButton();
                             break;
 
                         case R.id.tvLocation:
