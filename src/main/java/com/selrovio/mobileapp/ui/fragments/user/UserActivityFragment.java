@@ -754,8 +754,8 @@ public class UserActivityFragment extends BaseToolbarFragment<FragmentActivityAc
                 for (int i = 0; i < mClassesViewModel.getEventParticipants().getValue().getParticipants().size(); i++) {
                     if (Integer.parseInt(mClassesViewModel.getEventParticipants().getValue().getParticipants().get(i).getUserId()) == AppAdapter.prefs().getProfileId()) {
                         profileIds.add(AppAdapter.prefs().getProfileId());
-                    } else if (!profileIds.contains(Integer.parseInt(mClassesViewModel.getEventParticipants().getValue().getParticipants().get(0).getUserId()))) {
-                        profileIds.add(0, Integer.parseInt(mClassesViewModel.getEventParticipants().getValue().getParticipants().get(0).getUserId()));
+                    } else if (!profileIds.contains(Integer.parseInt(mClassesViewModel.getEventParticipants().getValue().getParticipants().get(i).getUserId()))) {
+                        profileIds.add(0, Integer.parseInt(mClassesViewModel.getEventParticipants().getValue().getParticipants().get(i).getUserId()));
                     }
                 }
             }
@@ -890,7 +890,7 @@ public class UserActivityFragment extends BaseToolbarFragment<FragmentActivityAc
         oneDayDecorator.setDate(localDate);
 
         final LocalDate min = LocalDate.of(localDate.getYear() - 1, localDate.getMonth(), 1);
-        final LocalDate max = LocalDate.of(localDate.getYear() + 3, localDate.getMonth(), localDate.lengthOfMonth());
+        final LocalDate max = YearMonth.of(localDate.getYear() + 3, localDate.getMonth()).atEndOfMonth();
         widget.state().edit().setMinimumDate(CalendarDay.from(min.getYear(), min.getMonthValue() - 1, min.getDayOfMonth()))
                 .setMaximumDate(CalendarDay.from(max.getYear(), max.getMonthValue() - 1, max.getDayOfMonth())).commit();
 
