@@ -195,8 +195,10 @@ public class SettingsFragment extends BaseToolbarFragment<SettingsBinding> imple
                     case ERROR:
                         Timber.e("ERROR");
                         prefs().setBiometricLogin(false);
-                        mPasswordEditText.setError(loginResource.errorMessage);
-                        mPasswordEditText.requestFocus();
+                        if (mPasswordEditText != null) {
+                            mPasswordEditText.setError(loginResource.errorMessage);
+                            mPasswordEditText.requestFocus();
+                        }
                         hideProgressDialog();
                         updateBiometricToggle();
                         break;
@@ -483,13 +485,15 @@ public class SettingsFragment extends BaseToolbarFragment<SettingsBinding> imple
                 reporterName = contactInfo.getFirstName() + " " + contactInfo.getLastName();
             }
         }
-        database().locationDao().findLocationById(Integer.parseInt(contactInfo.getEntityId())).observe(this, location -> {
-            if(location != null){
-                clubLocation = location.getAddress1() + " " + location.getAddress2();
-            }else{
-                clubLocation = "Not Available";
-            }
-        });
+        if(contactInfo != null){
+            database().locationDao().findLocationById(Integer.parseInt(contactInfo.getEntityId())).observe(this, location -> {
+                if(location != null){
+                    clubLocation = location.getAddress1() + " " + location.getAddress2();
+                }else{
+                    clubLocation = "Not Available";
+                }
+            });
+        }
         DialogHelper.createTwoButtonDialog(getContext(),
                 getString(R.string.request_delete_acc_title),
                 getString(R.string.new_delete_acc_request_message),
