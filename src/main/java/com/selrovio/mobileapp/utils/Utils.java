@@ -139,7 +139,7 @@ public class Utils {
         try {
             sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
             Date utcDate = sdf.parse(result);
-            sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            sdf = new SimpleDateFormat(format);
             sdf.setTimeZone(TimeZone.getDefault());
             result = sdf.format(utcDate);
 
