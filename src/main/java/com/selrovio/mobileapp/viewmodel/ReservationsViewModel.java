@@ -51,6 +51,7 @@ public class ReservationsViewModel extends ViewModel {
     private static final SimpleDateFormat SERVER_TIME = new SimpleDateFormat("HH:mm", Locale.ENGLISH);
 
     private final MediatorLiveData<Resource<List<SearchReservation>>> mSearchResult = new MediatorLiveData<>();
+    private LiveData<Resource<List<SearchReservation>>> mSearchResultSource;
     private final MediatorLiveData<Resource<ReservationDetailsResponse>> mPreReservationDetails = new MediatorLiveData<>();
     private final MediatorLiveData<Resource<ReservationData>> mReservationInfo = new MediatorLiveData<>();
     private final MediatorLiveData<Resource<BaseResponse>> mReservationResult = new MediatorLiveData<>();
@@ -813,7 +814,10 @@ public class ReservationsViewModel extends ViewModel {
         if (mChosenService.getValue() != null && mChosenLocations.getValue() != null) {
             LiveData<Resource<List<SearchReservation>>> resultSearch =
                     getSearchReservationsData();
-            mSearchResult.removeSource(resultSearch);
+            if (mSearchResultSource != null) {
+                mSearchResult.removeSource(mSearchResultSource);
+            }
+            mSearchResultSource = resultSearch;
             mSearchResult.addSource(resultSearch, listResource -> {
                 if (listResource != null) {
                     switch (listResource.status) {
