@@ -32,7 +32,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
-/** Issue 3: the Room database under Robolectric, and the users table as sign-in fills it and the profile tab reads it. */
+/** The Room database under Robolectric, and the users table as sign-in fills it and the profile tab reads it. */
 @RunWith(RobolectricTestRunner.class)
 public class AppDatabaseTest {
 

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 4: IClubApi calls through AppAdapter.serverApi() to the stand-in, their answers and errors as the app sees them. */
+/** IClubApi calls through AppAdapter.serverApi() to the stand-in, their answers and errors as the app sees them. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerCallsTest {
 

@@ -26,7 +26,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** Issue 13: the class schedule and a class sign-up through ScheduleClassesViewModel, against the stand-in server. */
+/** The class schedule and a class sign-up through ScheduleClassesViewModel, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleClassesViewModelTest {
 

@@ -27,7 +27,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** Issue 13: what the repositories and view models keep locally (settings, tables) as the start and the screens read it back. */
+/** What the repositories and view models keep locally (settings, tables) as the start and the screens read it back. */
 @RunWith(RobolectricTestRunner.class)
 public class StoredForTheStartTest {
 

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 16: signing in on the guest home, again in the pop-up, logging out, the account's settings. */
+/** Signing in on the guest home, again in the pop-up, logging out, the account's settings. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SignInTest {

@@ -51,7 +51,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 17: the guest's "Try us" request, app feedback, the success screen, terms and privacy, contact us. */
+/** The guest's "Try us" request, app feedback, the success screen, terms and privacy, contact us. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class TryUsFeedbackAndTermsTest {
@@ -149,7 +149,7 @@ public class TryUsFeedbackAndTermsTest {
     }
 
     /**
-     * J36: the success screen's routes that the tests above do not take (try us: its own callback; app feedback: back to
+     * The success screen's routes that the tests above do not take (try us: its own callback; app feedback: back to
      * the settings; class sign-up: the schedule's tests). Hosted in the running app, pushed as its callers push it: a
      * member's plain confirmation (as after a court booking) goes to the PROFILE tab; KEY_IS_FROM_CHANGE_PASSWORD (which
      * no screen of this app sends) resets every tab to the dashboard.
@@ -170,7 +170,7 @@ public class TryUsFeedbackAndTermsTest {
     }
 
     /**
-     * J35: ContactUsFragment is unreachable from the start (the settings never list CONTACT_US), so it is pushed as the
+     * ContactUsFragment is unreachable from the start (the settings never list CONTACT_US), so it is pushed as the
      * settings would push it. Its own code: placeholder lists fill the fields, filling them all enables submit; the
      * checkbox and submit do nothing.
      */

@@ -62,7 +62,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-/** Issue 18: the member's dashboard (J7), access card (J8), notifications (J9), tiles (J10), home-club favourite (J11). */
+/** The member's dashboard, access card, notifications, tiles, home-club favourite. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class DashboardTest {

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
-/** Issue 27: a credit card is added on Payment methods, its number entered on the card page (the Shift4 i4go stand-in). */
+/** A credit card is added on Payment methods, its number entered on the card page (the Shift4 i4go stand-in). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -42,7 +42,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
-/** Issue 24: the primary member's payment methods: bank accounts (add, pay the bill with one, edit, delete), a card's billing address. */
+/** The primary member's payment methods: bank accounts (add, pay the bill with one, edit, delete), a card's billing address. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

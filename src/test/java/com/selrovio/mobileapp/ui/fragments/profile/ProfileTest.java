@@ -56,7 +56,7 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/** Issue 23: the PROFILE tab (family member, photo), the contact details and the community roster switches. */
+/** The PROFILE tab (family member, photo), the contact details and the community roster switches. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Issue 29: a guest's Classes and Programs tabs, and a member's Explore -> Programs. */
+/** A guest's Classes and Programs tabs, and a member's Explore -> Programs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class GuestProgramsAndClassesTest {

@@ -46,7 +46,7 @@ import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 22: a shared program link opens the program's details (J2, J20); issue 28: Confirm signs up for it. */
+/** A shared program link opens the program's details; Confirm signs up for it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ProgramDetailsFragmentTest {

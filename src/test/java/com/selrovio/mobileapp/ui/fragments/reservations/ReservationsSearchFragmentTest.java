@@ -38,7 +38,7 @@ import java.util.List;
 
 import io.apptik.widget.MultiSlider;
 
-/** Issue 21: searching for and booking a court (J19), with the saved search and the refused booking and wait list. */
+/** Searching for and booking a court, with the saved search and the refused booking and wait list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ReservationsSearchFragmentTest {

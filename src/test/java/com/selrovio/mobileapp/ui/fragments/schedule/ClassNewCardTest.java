@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
-/** Issue 27: a class sign-up paid with a new card entered on the card page, saved for future use or for this payment only. */
+/** A class sign-up paid with a new card entered on the card page, saved for future use or for this payment only. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ClassNewCardTest {

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 20: a signed-in member signs up for a class and pays, joins and leaves a wait list, and unregisters. */
+/** A signed-in member signs up for a class and pays, joins and leaves a wait list, and unregisters. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ClassSignUpTest {

@@ -37,7 +37,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-/** Issue 19: the member's SCHEDULE tab, a class's details, its heart, share, calendar, call and instructor, and childcare. */
+/** The member's SCHEDULE tab, a class's details, its heart, share, calendar, call and instructor, and childcare. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ScheduleTest {

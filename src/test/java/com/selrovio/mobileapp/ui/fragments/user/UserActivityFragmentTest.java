@@ -39,7 +39,7 @@ import java.math.BigInteger;
 import java.time.LocalDate;
 import java.util.List;
 
-/** Issue 21: My schedule (J17) and cancelling a reservation from it (J18). */
+/** My schedule and cancelling a reservation from it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class UserActivityFragmentTest {
