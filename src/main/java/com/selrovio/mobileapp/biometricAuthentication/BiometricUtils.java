@@ -77,7 +77,7 @@ public class BiometricUtils {
             return;
         }
         new BiometricPrompt.Builder(activity)
-                .setTitle(activity.getString(R.string.uifound_biometric_prompt_title))
+                .setTitle(activity.getString(R.string.biometric_prompt_title))
                 .setNegativeButton(activity.getString(R.string.cancel), activity.getMainExecutor(), (dialog, which) -> {
                 })
                 .build()

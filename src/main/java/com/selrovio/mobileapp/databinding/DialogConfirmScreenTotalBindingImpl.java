@@ -188,8 +188,8 @@ public class DialogConfirmScreenTotalBindingImpl extends DialogConfirmScreenTota
         java.lang.String tax = mTax;
         java.lang.String total = mTotal;
         java.lang.String classInfoClassName = null;
-        java.lang.String mboundView2AndroidStringBindbMemberFeeTotalNoOfMember = null;
-        java.lang.String mboundView4AndroidStringBindbGuestFeeTotalNoOfGuest = null;
+        java.lang.String mboundView2AndroidStringMemberFeeTotalNoOfMember = null;
+        java.lang.String mboundView4AndroidStringGuestFeeTotalNoOfGuest = null;
 
         if ((dirtyFlags & 0x81L) != 0) {
 
@@ -202,14 +202,14 @@ public class DialogConfirmScreenTotalBindingImpl extends DialogConfirmScreenTota
 
         if ((dirtyFlags & 0x82L) != 0) {
 
-                // read @string/bindb_member_fee
-                mboundView2AndroidStringBindbMemberFeeTotalNoOfMember = mboundView2.getResources().getString(com.selrovio.mobileapp.R.string.bindb_member_fee, totalNoOfMember);
+                // read @string/member_fee
+                mboundView2AndroidStringMemberFeeTotalNoOfMember = mboundView2.getResources().getString(com.selrovio.mobileapp.R.string.member_fee, totalNoOfMember);
         }
 
         if ((dirtyFlags & 0x88L) != 0) {
 
-                // read @string/bindb_guest_fee
-                mboundView4AndroidStringBindbGuestFeeTotalNoOfGuest = mboundView4.getResources().getString(com.selrovio.mobileapp.R.string.bindb_guest_fee, totalNoOfGuest);
+                // read @string/guest_fee
+                mboundView4AndroidStringGuestFeeTotalNoOfGuest = mboundView4.getResources().getString(com.selrovio.mobileapp.R.string.guest_fee, totalNoOfGuest);
         }
         if ((dirtyFlags & 0x81L) != 0) {
 
@@ -217,7 +217,7 @@ public class DialogConfirmScreenTotalBindingImpl extends DialogConfirmScreenTota
         }
         if ((dirtyFlags & 0x82L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mboundView2AndroidStringBindbMemberFeeTotalNoOfMember);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mboundView2AndroidStringMemberFeeTotalNoOfMember);
         }
         if ((dirtyFlags & 0x84L) != 0) {
 
@@ -225,7 +225,7 @@ public class DialogConfirmScreenTotalBindingImpl extends DialogConfirmScreenTota
         }
         if ((dirtyFlags & 0x88L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mboundView4AndroidStringBindbGuestFeeTotalNoOfGuest);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mboundView4AndroidStringGuestFeeTotalNoOfGuest);
         }
         if ((dirtyFlags & 0x90L) != 0) {
 

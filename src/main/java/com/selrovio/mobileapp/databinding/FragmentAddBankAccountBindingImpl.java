@@ -114,16 +114,16 @@ public class FragmentAddBankAccountBindingImpl extends FragmentAddBankAccountBin
         }
         boolean isForPay = mIsForPay;
         java.lang.String amount = mAmount;
-        java.lang.String isForPayBankAccountSaveButtonAndroidStringBindbPayAmountAmountBankAccountSaveButtonAndroidStringBindbSave = null;
+        java.lang.String isForPayBankAccountSaveButtonAndroidStringPayAmountAmountBankAccountSaveButtonAndroidStringSave = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
-                // read isForPay ? @string/bindb_pay_amount : @string/bindb_save
-                isForPayBankAccountSaveButtonAndroidStringBindbPayAmountAmountBankAccountSaveButtonAndroidStringBindbSave = ((isForPay) ? (bankAccountSaveButton.getResources().getString(com.selrovio.mobileapp.R.string.bindb_pay_amount, amount)) : (bankAccountSaveButton.getResources().getString(com.selrovio.mobileapp.R.string.bindb_save)));
+                // read isForPay ? @string/pay_amount : @string/save
+                isForPayBankAccountSaveButtonAndroidStringPayAmountAmountBankAccountSaveButtonAndroidStringSave = ((isForPay) ? (bankAccountSaveButton.getResources().getString(com.selrovio.mobileapp.R.string.pay_amount, amount)) : (bankAccountSaveButton.getResources().getString(com.selrovio.mobileapp.R.string.save)));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bankAccountSaveButton, isForPayBankAccountSaveButtonAndroidStringBindbPayAmountAmountBankAccountSaveButtonAndroidStringBindbSave);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bankAccountSaveButton, isForPayBankAccountSaveButtonAndroidStringPayAmountAmountBankAccountSaveButtonAndroidStringSave);
         }
     }
     // dirty flag

@@ -52,7 +52,7 @@ public class DialogHelper {
                                                                        MaterialDialog.SingleButtonCallback onNegative) {
         CaTextField passwordField = new CaTextField(fragment.requireContext());
         passwordField.setId(R.id.password);
-        passwordField.setHint(AppAdapter.resources().getString(R.string.uifound_password_hint));
+        passwordField.setHint(AppAdapter.resources().getString(R.string.password_hint));
         passwordField.getEditText().setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         return new MaterialDialog.Builder(fragment.requireContext())
                 .title(title)

@@ -74,7 +74,7 @@ public class ViewsUtil {
     public static void showAppIntegrationError(Activity activity, String name) {
         DialogHelper.createPositiveButtonDialog(activity,
                 AppAdapter.resources().getString(R.string.oops),
-                AppAdapter.resources().getString(R.string.uifound_app_integration_error, name),
+                AppAdapter.resources().getString(R.string.app_integration_error, name),
                 AppAdapter.resources().getString(R.string.okay), null)
                 .build()
                 .show();

@@ -84,17 +84,17 @@ public class ScheduleClassListAdapter extends BindingListAdapter<GroupEx, ViewSc
             case "signUp":
                 return mFragment.getString(R.string.sign_up);
             case "registered":
-                return mFragment.getString(R.string.uipieces_cta_registered);
+                return mFragment.getString(R.string.cta_registered);
             case "full":
                 if ("Available".equals(group.getWaitlist())) {
                     return mFragment.getString(R.string.join_waitlist);
                 }
                 return mFragment.getString("On Waitlist".equals(group.getWaitlist())
-                        ? R.string.uipieces_cta_on_waitlist : R.string.class_full);
+                        ? R.string.cta_on_waitlist : R.string.class_full);
             case "closed":
                 return mFragment.getString(R.string.class_closed);
             case "notYetOpen":
-                return mFragment.getString(R.string.uipieces_cta_not_yet_open);
+                return mFragment.getString(R.string.cta_not_yet_open);
             case "pleaseCall":
                 return mFragment.getString(R.string.call);
             default:

@@ -53,9 +53,9 @@ public class InstructorInfoFragment extends BaseToolbarFragment<ViewDataBinding>
         ResourceUtil.loadImgWithGlide(photo, mInstructor.picture, R.drawable.ic_profile_default);
         ScreenViews.text(column, mInstructor.fullName, 20, true);
         addSection(column, 0, mInstructor.description);
-        addSection(column, R.string.fraga_instructor_experience, mInstructor.experience);
-        addSection(column, R.string.fraga_instructor_certifications, mInstructor.certifications);
-        addSection(column, R.string.fraga_instructor_contact, mInstructor.contactInfo);
+        addSection(column, R.string.instructor_experience, mInstructor.experience);
+        addSection(column, R.string.instructor_certifications, mInstructor.certifications);
+        addSection(column, R.string.instructor_contact, mInstructor.contactInfo);
     }
 
     private void addSection(LinearLayout column, int titleRes, String text) {

@@ -128,7 +128,7 @@ public class ScheduleEventParticipantsFragment extends BaseLifecycleDialogFragme
 
     /** Shows how many spots (or wait-list spots) are left; -1 stands for unlimited. */
     public void updateAvalibleCount(int spots) {
-        mSpots.setText(spots < 0 ? null : getString(R.string.fraga_spots_left, spots));
+        mSpots.setText(spots < 0 ? null : getString(R.string.spots_left, spots));
     }
 
     /** Shows the screen's title and button text; null for either picks the one of the screen type. */

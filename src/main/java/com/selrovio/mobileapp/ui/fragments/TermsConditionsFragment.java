@@ -23,7 +23,7 @@ public class TermsConditionsFragment extends BaseToolbarFragment<FragmentTermsCo
 
     @Override
     protected String getTitle() {
-        return getString(R.string.fraga_terms_conditions_title);
+        return getString(R.string.terms_conditions_title);
     }
 
     @Override

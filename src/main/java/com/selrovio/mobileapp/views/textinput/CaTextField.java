@@ -57,7 +57,7 @@ public class CaTextField extends FrameLayout {
         mIsPassword = variation == InputType.TYPE_TEXT_VARIATION_PASSWORD
                 || variation == InputType.TYPE_NUMBER_VARIATION_PASSWORD;
         mBinding.buttonEditText.setVisibility(mIsPassword ? VISIBLE : GONE);
-        mBinding.buttonEditText.setText(R.string.uipieces_show);
+        mBinding.buttonEditText.setText(R.string.show);
         mBinding.buttonEditText.setOnClickListener(v -> {
             if (mIsPassword) {
                 togglePasswordVisibility();
@@ -87,7 +87,7 @@ public class CaTextField extends FrameLayout {
     private void togglePasswordVisibility() {
         boolean hidden = mBinding.editText.getTransformationMethod() instanceof PasswordTransformationMethod;
         mBinding.editText.setTransformationMethod(hidden ? null : PasswordTransformationMethod.getInstance());
-        mBinding.buttonEditText.setText(hidden ? R.string.uipieces_hide : R.string.uipieces_show);
+        mBinding.buttonEditText.setText(hidden ? R.string.hide : R.string.show);
         mBinding.editText.setSelection(mBinding.editText.length());
     }
 

@@ -52,7 +52,7 @@ public class ScheduleSelectPayMethodFragment extends BaseLifecycleDialogFragment
             cards.add(mViewModel.getNewlyAddedCreditCard().getValue());
         }
         ScreenViews.list(column, new ScreenViews.Rows<>(cards, this::getCardLabel, null, this::choose));
-        ScreenViews.text(column, getString(R.string.fragb_new_card), 16, true).setOnClickListener(v -> addCard());
+        ScreenViews.text(column, getString(R.string.new_card), 16, true).setOnClickListener(v -> addCard());
     }
 
     @Override
@@ -65,10 +65,10 @@ public class ScheduleSelectPayMethodFragment extends BaseLifecycleDialogFragment
 
     private CharSequence getCardLabel(CreditCard card) {
         if (card.getId() != null && card.getId() == 0) {
-            return getString(R.string.fraga_house_account);
+            return getString(R.string.house_account);
         }
-        String label = getString(R.string.fraga_card_label, card.getType(), card.getLastFourDigits());
-        return card.isExpired() ? getString(R.string.fraga_card_expired, label) : label;
+        String label = getString(R.string.card_label, card.getType(), card.getLastFourDigits());
+        return card.isExpired() ? getString(R.string.card_expired, label) : label;
     }
 
     private void addCard() {

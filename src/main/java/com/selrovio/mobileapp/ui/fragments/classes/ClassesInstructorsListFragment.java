@@ -30,7 +30,7 @@ public class ClassesInstructorsListFragment extends BaseToolbarFragment<ViewData
 
     @Override
     protected String getTitle() {
-        return getString(R.string.fraga_instructors_title);
+        return getString(R.string.instructors_title);
     }
 
     @Override

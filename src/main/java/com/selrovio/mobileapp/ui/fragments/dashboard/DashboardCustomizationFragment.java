@@ -14,7 +14,7 @@ public class DashboardCustomizationFragment extends BaseToolbarFragment<Fragment
 
     @Override
     protected String getTitle() {
-        return getString(R.string.fraga_customize_home);
+        return getString(R.string.customize_home);
     }
 
     @Override

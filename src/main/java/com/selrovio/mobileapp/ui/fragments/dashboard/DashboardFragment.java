@@ -787,7 +787,7 @@ public class DashboardFragment extends BaseToolbarFragment<FragmentDashboardBind
             getToolbarBinding().setIsShowToolbarIcon3(true);
 
             getToolbarBinding().ivRightmost1.setImageResource(R.drawable.ic_location);
-            getToolbarBinding().ivRightmost1.setContentDescription(getString(R.string.fraga_locations_title));
+            getToolbarBinding().ivRightmost1.setContentDescription(getString(R.string.locations_title));
             ColorStateList colorStateList = ColorStateList.valueOf(getResources().getColor(R.color.white, null ));
             getToolbarBinding().ivRightmost1.setImageTintList(colorStateList);
 

@@ -39,7 +39,7 @@ public class ExploreFragment extends BaseToolbarFragment<FragmentExploreBinding>
     protected void initViews() {
         super.initViews();
         LinearLayout column = ScreenViews.column((ViewGroup) mBinding.getRoot(), false);
-        ScreenViews.text(column, getString(R.string.fraga_explore_title), 22, true);
+        ScreenViews.text(column, getString(R.string.explore_title), 22, true);
         ExploreFragmentClosure closure = new ExploreFragmentClosure(this);
         mAdapter = new CoreFeaturesAdapter(new ArrayList<>(), getBaseActivity(), closure::onItemClick);
         ScreenViews.list(column, mAdapter);

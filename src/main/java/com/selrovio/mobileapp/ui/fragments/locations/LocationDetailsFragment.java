@@ -49,9 +49,9 @@ public class LocationDetailsFragment extends BaseToolbarFragment<FragmentLocatio
                     v -> PermissionsUtil.requestCallPhonePermission(getActivity(), mLocation.getPhone()));
         }
         if (mLocation.getWorktime() != null && !mLocation.getWorktime().isEmpty()) {
-            ScreenViews.text(column, getString(R.string.fraga_opening_hours), 16, true);
+            ScreenViews.text(column, getString(R.string.opening_hours), 16, true);
             for (LocationWorktime worktime : mLocation.getWorktime()) {
-                ScreenViews.text(column, getString(R.string.fraga_worktime, worktime.getDay(), worktime.getTimeFrom(),
+                ScreenViews.text(column, getString(R.string.worktime, worktime.getDay(), worktime.getTimeFrom(),
                         worktime.getTimeTo()), 14, false);
             }
         }

@@ -27,7 +27,7 @@ public class LocationsListFragment extends BaseToolbarFragment<FragmentLocations
 
     @Override
     protected String getTitle() {
-        return getString(R.string.fraga_locations_title);
+        return getString(R.string.locations_title);
     }
 
     @Override

@@ -14,6 +14,6 @@ public class PasswordRecoveryFragment extends BaseToolbarFragment<FragmentPasswo
 
     @Override
     protected String getTitle() {
-        return getString(R.string.fragb_password_recovery);
+        return getString(R.string.password_recovery);
     }
 }

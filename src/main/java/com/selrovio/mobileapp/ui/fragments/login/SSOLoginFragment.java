@@ -14,6 +14,6 @@ public class SSOLoginFragment extends BaseToolbarFragment<FragmentSsoBinding> {
 
     @Override
     protected String getTitle() {
-        return getString(R.string.binda_sso_log_in);
+        return getString(R.string.sso_log_in);
     }
 }

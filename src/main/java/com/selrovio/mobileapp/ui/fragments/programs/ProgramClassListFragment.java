@@ -23,7 +23,7 @@ public class ProgramClassListFragment extends BaseToolbarFragment<FragmentProgra
 
     @Override
     protected String getTitle() {
-        return getString(R.string.fraga_program_meetings_title);
+        return getString(R.string.program_meetings_title);
     }
 
     @Override
@@ -33,7 +33,7 @@ public class ProgramClassListFragment extends BaseToolbarFragment<FragmentProgra
                 .getProgramClassListData().getValue();
         ScreenViews.list(ScreenViews.column((ViewGroup) mBinding.getRoot(), false), new ScreenViews.Rows<ProgramClass>(
                 classList != null && classList.data != null ? classList.data.classes : null,
-                meeting -> getString(R.string.fraga_program_meeting, meeting.getDate(), meeting.getTimeBegin(), meeting.getTimeUntil()),
+                meeting -> getString(R.string.program_meeting, meeting.getDate(), meeting.getTimeBegin(), meeting.getTimeUntil()),
                 null, null));
     }
 

@@ -64,11 +64,11 @@ public class ProgramConfirmSignUpFragment extends BaseToolbarFragment<FragmentPr
             String days = program.getDayOfWeek() != null ? TextUtils.join(", ", program.getDayOfWeek()) : "";
             mBinding.setDaysOfWeek(days);
             mBinding.setDateLine(program.getStartTime() != null
-                    ? getString(R.string.fraga_program_date_line, days, program.getStartTime(), program.getEndTime()) : days);
+                    ? getString(R.string.program_date_line, days, program.getStartTime(), program.getEndTime()) : days);
         }
         Checkout checkout = viewModel.getCheckoutValue().getValue();
         if (checkout != null) {
-            mBinding.textViewBottomText.setText(getString(R.string.fraga_total, checkout.getTotal()));
+            mBinding.textViewBottomText.setText(getString(R.string.total_format, checkout.getTotal()));
         }
         ResourceUtil.applyPrimaryColorTintToView(mBinding.buttonConfirm);
         mBinding.buttonConfirm.setOnClickListener(v -> confirm());

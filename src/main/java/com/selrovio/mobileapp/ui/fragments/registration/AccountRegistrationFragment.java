@@ -14,6 +14,6 @@ public class AccountRegistrationFragment extends BaseToolbarFragment<FragmentReg
 
     @Override
     protected String getTitle() {
-        return getString(R.string.binda_register_now);
+        return getString(R.string.register_now);
     }
 }

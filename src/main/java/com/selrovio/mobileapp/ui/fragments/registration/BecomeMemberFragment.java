@@ -14,6 +14,6 @@ public class BecomeMemberFragment extends BaseToolbarFragment<FragmentBecomeMemb
 
     @Override
     protected String getTitle() {
-        return getString(R.string.binda_become_member);
+        return getString(R.string.become_member);
     }
 }

@@ -61,14 +61,14 @@ public class ReservationDetailsFragment extends BaseToolbarFragment<FragmentRese
         if (slot != null && slot.getResourceType() != null) {
             mBinding.setRoomTypeValue(slot.getResourceType().getName());
         }
-        mBinding.bottomLayoutText.setText(R.string.fraga_reserve);
+        mBinding.bottomLayoutText.setText(R.string.reserve);
         ResourceUtil.applyPrimaryColorTintToView(mBinding.relativeLayoutBottom);
         mBinding.relativeLayoutBottom.setOnClickListener(v -> reserve(slot));
     }
 
     private void reserve(SearchReservation slot) {
         mViewModel.getReservationResult().setValue(null);
-        ScreenViews.follow(this, mViewModel.getReservationResult(), response -> openSuccessScreen(this, R.string.fraga_reservation_success, ""));
+        ScreenViews.follow(this, mViewModel.getReservationResult(), response -> openSuccessScreen(this, R.string.reservation_success, ""));
         mViewModel.requestReservation(slot);
     }
 

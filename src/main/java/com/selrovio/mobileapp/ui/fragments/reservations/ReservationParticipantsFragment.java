@@ -30,7 +30,7 @@ public class ReservationParticipantsFragment extends BaseToolbarFragment<Fragmen
 
     @Override
     protected String getTitle() {
-        return getString(R.string.fraga_participants_title);
+        return getString(R.string.participants_title);
     }
 
     @Override

@@ -38,7 +38,7 @@ public class ReservationsAdvancedOptionsFragment extends BaseToolbarFragment<Fra
 
     @Override
     protected String getTitle() {
-        return getString(R.string.fraga_advanced_options_title);
+        return getString(R.string.advanced_options_title);
     }
 
     @Override

@@ -82,7 +82,7 @@ public class ReservationsListFragment extends BaseToolbarFragment<FragmentReserv
         String place = slot.getResource() != null ? slot.getResource().getName()
                 : slot.getResourceType() != null ? slot.getResourceType().getName()
                 : slot.getServiceLocation() != null ? slot.getServiceLocation().getName() : "";
-        return getString(R.string.fraga_reservation_slot, slot.getStartTime(), slot.getDuration(), place);
+        return getString(R.string.reservation_slot, slot.getStartTime(), slot.getDuration(), place);
     }
 
     @Override
@@ -110,7 +110,7 @@ public class ReservationsListFragment extends BaseToolbarFragment<FragmentReserv
     private void joinWaitList() {
         mViewModel.getJoinWaitListResponse().setValue(null);
         ScreenViews.follow(this, mViewModel.getJoinWaitListResponse(), response -> ReservationDetailsFragment.openSuccessScreen(
-                this, R.string.fraga_resource_waitlist_success, "RESOURCE_WAITLIST_CONFIRMATION"));
+                this, R.string.resource_waitlist_success, "RESOURCE_WAITLIST_CONFIRMATION"));
         mViewModel.makeJoinWaitListConfirmationAPICall();
     }
 

@@ -26,7 +26,7 @@ public class ReservationsLocationsListFragment extends BaseToolbarFragment<Fragm
 
     @Override
     protected String getTitle() {
-        return getString(R.string.fraga_locations_title);
+        return getString(R.string.locations_title);
     }
 
     @Override

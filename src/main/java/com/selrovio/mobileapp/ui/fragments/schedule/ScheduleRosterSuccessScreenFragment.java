@@ -42,7 +42,7 @@ public class ScheduleRosterSuccessScreenFragment extends BaseToolbarFragment<Fra
         super.initViews();
         LinearLayout column = ScreenViews.column((ViewGroup) mBinding.getRoot(), false);
         ScreenViews.text(column, getString(R.string.thank_you_for_your_registration), 20, true);
-        ScreenViews.text(column, getString(R.string.fraga_class_roster), 16, false);
+        ScreenViews.text(column, getString(R.string.class_roster), 16, false);
         ArrayList<Attendee> attendees = new ArrayList<>();
         ArrayList<Attendee> registered = getArguments().getParcelableArrayList("KEY_REGISTER_ATTENDEE");
         if (registered != null) {

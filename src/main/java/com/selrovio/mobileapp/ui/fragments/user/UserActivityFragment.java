@@ -941,7 +941,7 @@ public class UserActivityFragment extends BaseToolbarFragment<FragmentActivityAc
                 initBottomSheet();
             }
         });
-        widget.setDateTextAppearance(R.style.fragA_CalendarDateText);
+        widget.setDateTextAppearance(R.style.CalendarDateText);
     }
 
     private void getUpcomingEventsForMonthCalender(Date date) {

@@ -44,8 +44,8 @@ public class AddCreditCardTest {
     public void cardIsAddedOnTheCardPageAndListedOnceTheNameOnCardIsGiven() throws IOException {
         StartActivity activity = signedInProfile(server);
         tap(activity, activity.getString(R.string.user_action_payment_methods));
-        tap(activity, activity.getString(R.string.fragb_add_payment_method));
-        TestServer.tap(activity.getCurrentVisibleFragment().getView(), activity.getString(R.string.fragb_credit_card_tab));
+        tap(activity, activity.getString(R.string.add_payment_method));
+        TestServer.tap(activity.getCurrentVisibleFragment().getView(), activity.getString(R.string.credit_card_tab));
         AddPaymentMethodFragment add = (AddPaymentMethodFragment) activity.getCurrentVisibleFragment();
         assertEquals(1, add.getBinding().viewPagerFragments.getCurrentItem());
         FragmentAddCreditCardBinding form = ((AddCreditCardFragment) add.getChildFragmentManager().getFragments().stream()

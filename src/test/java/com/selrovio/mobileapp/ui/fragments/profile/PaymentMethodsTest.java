@@ -55,7 +55,7 @@ public class PaymentMethodsTest {
     public void bankAccountIsAddedAndListed() {
         StartActivity activity = signedInProfile(server);
         tap(activity, activity.getString(R.string.user_action_payment_methods));
-        tap(activity, activity.getString(R.string.fragb_add_payment_method));
+        tap(activity, activity.getString(R.string.add_payment_method));
         FragmentAddBankAccountBinding bank = fillBankAccount(activity, "011000015");
         bank.bankAccountSaveButton.performClick();
 
@@ -67,7 +67,7 @@ public class PaymentMethodsTest {
         assertEquals("********6789", account.path("checkingAccountNumber").asText());
         assertEquals("First Prairie Bank", account.path("bankName").asText());
         waitUntil(() -> shows(activity.getCurrentVisibleFragment().getView(), "Household, Checking ********6789"));
-        assertTrue(shows(activity.getWindow().getDecorView(), activity.getString(R.string.fragb_payment_method_saved)));
+        assertTrue(shows(activity.getWindow().getDecorView(), activity.getString(R.string.payment_method_saved)));
     }
 
     @Test
@@ -105,7 +105,7 @@ public class PaymentMethodsTest {
     public void aShortRoutingNumberIsRefused() {
         StartActivity activity = signedInProfile(server);
         tap(activity, activity.getString(R.string.user_action_payment_methods));
-        tap(activity, activity.getString(R.string.fragb_add_payment_method));
+        tap(activity, activity.getString(R.string.add_payment_method));
         FragmentAddBankAccountBinding bank = fillBankAccount(activity, "");
         assertFalse(bank.bankAccountSaveButton.isEnabled());
         bank.editTextRoutingNumber.getEditText().setText("0110000");
@@ -159,7 +159,7 @@ public class PaymentMethodsTest {
         billing.saveButton.performClick();
         settle();
         assertTrue(activity.getCurrentVisibleFragment() instanceof EditCreditCardFragment);
-        tap(activity, activity.getString(R.string.binda_save));
+        tap(activity, activity.getString(R.string.save));
 
         waitUntil(() -> activity.getCurrentVisibleFragment() instanceof PaymentMethodsFragment);
         JsonNode card = member().path("creditCards").get(0);
@@ -170,7 +170,7 @@ public class PaymentMethodsTest {
 
         tap(activity, "Family Visa •••• 1111");
         assertTrue(shows(activity.getCurrentVisibleFragment().getView(), "Billing address: 9 Elm Court, Springfield, IL 62704"));
-        tap(activity, activity.getString(R.string.fragb_delete));
+        tap(activity, activity.getString(R.string.delete));
         waitUntil(() -> member().path("creditCards").isEmpty() && activity.getCurrentVisibleFragment() instanceof PaymentMethodsFragment);
         waitUntil(() -> !shows(activity.getCurrentVisibleFragment().getView(), "Family Visa •••• 1111"));
     }

@@ -76,7 +76,7 @@ public class ProgramDetailsFragmentTest {
         program.relativeLayoutMeetings.performClick();
         settle();
         assertTrue(shows(activity.getCurrentVisibleFragment().getView(),
-                activity.getString(R.string.fraga_program_meeting, days.get(0).toString(), "04:00 PM", "05:30 PM")));
+                activity.getString(R.string.program_meeting, days.get(0).toString(), "04:00 PM", "05:30 PM")));
         activity.onBackPressed();
         settle();
 
@@ -102,7 +102,7 @@ public class ProgramDetailsFragmentTest {
         program.relativeLayoutBottom.performClick();
         settle();
         assertTrue(activity.getCurrentVisibleFragment() instanceof ProgramConfirmSignUpFragment);
-        assertTrue(shows(activity.getCurrentVisibleFragment().getView(), activity.getString(R.string.fraga_total, "$127.50")));
+        assertTrue(shows(activity.getCurrentVisibleFragment().getView(), activity.getString(R.string.total_format, "$127.50")));
         assertEquals(0, server.state().path("programs").get(0).path("registered").size());
     }
 

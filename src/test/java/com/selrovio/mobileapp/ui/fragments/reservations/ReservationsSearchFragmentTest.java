@@ -74,7 +74,7 @@ public class ReservationsSearchFragmentTest {
         assertTrue(shows(details, "$30.00") && shows(details, "Sam Rivera"));
         details.findViewById(R.id.relativeLayoutBottom).performClick();
         settle();
-        assertTrue(shows(activity.getCurrentVisibleFragment().getView(), activity.getString(R.string.fraga_reservation_success)));
+        assertTrue(shows(activity.getCurrentVisibleFragment().getView(), activity.getString(R.string.reservation_success)));
         JsonNode booked = bookingsAt(32, "09:30").get(0);
         assertEquals(1001, booked.path("hostId").asInt());
         assertEquals(90, booked.path("duration").asInt());
@@ -113,7 +113,7 @@ public class ReservationsSearchFragmentTest {
         assertFalse(shows(list, "09:00 · 60 min · Court 2"));
         tap(list, activity.getString(R.string.join_waitlist));
         assertTrue(activity.getCurrentVisibleFragment() instanceof SuccessScreenFragment);
-        assertTrue(shows(activity.getCurrentVisibleFragment().getView(), activity.getString(R.string.fraga_resource_waitlist_success)));
+        assertTrue(shows(activity.getCurrentVisibleFragment().getView(), activity.getString(R.string.resource_waitlist_success)));
         JsonNode request = server.state().path("resourceWaitlist").get(0);
         assertEquals(server.day(1), request.path("date").asText());
         assertEquals("09:00", request.path("startTimeFrom").asText());

@@ -78,7 +78,7 @@ public class ClassNewCardTest {
         tap(openClass(list, "Barre Sculpt").getView(), text(R.string.sign_up));
         dialog().findViewById(R.id.ivSelectPaymentChevron).performClick();
         settle();
-        tap(dialog(), text(R.string.fragb_new_card));
+        tap(dialog(), text(R.string.new_card));
         FragmentScheduleAddcreditCardBinding form = ((ScheduleAddCreditCardFragment) mActivity.getCurrentVisibleFragment()).getBinding();
         form.editTextCardNickName.setText("Gym card");
         form.editTextCardHolderName.setText("Jane Doe");

@@ -49,7 +49,7 @@ public class ClassSignUpTest {
         tap(details.getView(), text(R.string.sign_up));
         View sheet = dialog();
         assertTrue(shows(sheet, "Jane Doe") && shows(sheet, "$9.56"));
-        tap(sheet, text(R.string.fraga_terms_conditions_title));
+        tap(sheet, text(R.string.terms_conditions_title));
         assertTrue(activity.getCurrentVisibleFragment() instanceof TermsConditionsFragment);
         assertTrue(shows(activity.getCurrentVisibleFragment().getView(), server.state().path("club").path("waiver").asText()));
         activity.onBackPressed();
@@ -63,7 +63,7 @@ public class ClassSignUpTest {
         assertTrue(shows(sheet, "Jane Doe, Leo Doe") && shows(sheet, "$26.56"));
         sheet.findViewById(R.id.ivSelectPaymentChevron).performClick();
         settle();
-        tap(dialog(), text(R.string.fraga_house_account));
+        tap(dialog(), text(R.string.house_account));
         tap(sheet, text(R.string.confirmandPay));
 
         View roster = activity.getCurrentVisibleFragment().getView();

@@ -168,7 +168,7 @@ public class ScheduleTest {
         ScheduleClassesListFragment list = openSchedule(server);
         tap(list.getParentFragment().getView(), text(R.string.childcare));
         View picker = dialog();
-        assertTrue(shows(picker, text(R.string.bindb_select_room_title)));
+        assertTrue(shows(picker, text(R.string.select_room_title)));
         assertEquals(5, ((RecyclerView) picker.findViewById(R.id.rvRoomChildren)).getAdapter().getItemCount());
         picker.findViewById(R.id.buttonApply).performClick();
         settle();

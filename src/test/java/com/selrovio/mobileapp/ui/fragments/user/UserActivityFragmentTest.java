@@ -107,7 +107,7 @@ public class UserActivityFragmentTest {
         settle();
 
         assertFalse(shows(screen, "Tennis Court"));
-        assertTrue(shows(screen, activity.getString(R.string.bindb_no_activities)));
+        assertTrue(shows(screen, activity.getString(R.string.no_activities)));
         for (JsonNode booking : server.state().path("reservations").path("bookings")) {
             assertNotEquals(501, booking.path("id").asInt());
         }

@@ -14,6 +14,6 @@ public class Profile_checkIn_location extends BaseToolbarFragment<FragmentProfil
 
     @Override
     protected String getTitle() {
-        return getString(R.string.fragb_check_in_locations);
+        return getString(R.string.check_in_locations);
     }
 }

@@ -67,8 +67,8 @@ public class ContactInfoFragment extends BaseToolbarFragment<FragmentContactinfo
         super.onResume();
         getToolbarBinding().textViewTitle.setText(getTitle());
         getToolbarBinding().setIsShowToolbarIcon3(true);
-        getToolbarBinding().ivRightmost1.setImageResource(R.drawable.fragb_ic_edit);
-        getToolbarBinding().ivRightmost1.setContentDescription(getString(R.string.fragb_edit));
+        getToolbarBinding().ivRightmost1.setImageResource(R.drawable.ic_edit);
+        getToolbarBinding().ivRightmost1.setContentDescription(getString(R.string.edit));
         getToolbarBinding().ivRightmost1.setOnClickListener(v -> editContactInfo());
     }
 

@@ -17,7 +17,7 @@ public class MySelectorDecorator implements DayViewDecorator {
     private final Drawable mDrawable;
 
     public MySelectorDecorator(Activity context) {
-        mDrawable = ContextCompat.getDrawable(context, R.drawable.uipieces_calendar_selector);
+        mDrawable = ContextCompat.getDrawable(context, R.drawable.calendar_selector);
         mDrawable.setTint(ResourceUtil.getColor(R.color.colorPrimary));
     }
 

@@ -18,7 +18,7 @@ public class currentDateDeco implements DayViewDecorator {
     private final CalendarDay mToday = CalendarDay.today();
 
     public currentDateDeco(Activity context) {
-        mDrawable = ContextCompat.getDrawable(context, R.drawable.uipieces_calendar_today);
+        mDrawable = ContextCompat.getDrawable(context, R.drawable.calendar_today);
         mDrawable.setTint(ResourceUtil.getColor(R.color.colorPrimary));
     }
 

@@ -15,7 +15,7 @@ public class BuyPackageCheckoutFragment extends BaseToolbarFragment<FragmentBuyP
 
     @Override
     protected String getTitle() {
-        return getString(R.string.fragb_package_checkout);
+        return getString(R.string.package_checkout);
     }
 
     @Override

@@ -16,7 +16,7 @@ public class PackageListFiltersFragment extends BaseToolbarFragment<FragmentPack
 
     @Override
     protected String getTitle() {
-        return getString(R.string.binda_filters);
+        return getString(R.string.filters);
     }
 
     public void resultCount(String count) {

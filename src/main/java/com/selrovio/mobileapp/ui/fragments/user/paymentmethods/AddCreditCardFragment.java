@@ -13,7 +13,7 @@ public class AddCreditCardFragment extends CreditCardFormFragment<FragmentAddCre
 
     @Override
     protected String getTitle() {
-        return getString(R.string.binda_new_payment_method);
+        return getString(R.string.new_payment_method);
     }
 
     @Override

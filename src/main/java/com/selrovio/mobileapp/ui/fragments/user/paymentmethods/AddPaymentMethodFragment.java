@@ -33,7 +33,7 @@ public class AddPaymentMethodFragment extends BaseToolbarFragment<FragmentAddPay
 
     @Override
     protected String getTitle() {
-        return getString(R.string.binda_new_payment_method);
+        return getString(R.string.new_payment_method);
     }
 
     @Override
@@ -64,7 +64,7 @@ public class AddPaymentMethodFragment extends BaseToolbarFragment<FragmentAddPay
 
             @Override
             public CharSequence getPageTitle(int position) {
-                return getString(position == 0 ? R.string.fragb_bank_account_tab : R.string.fragb_credit_card_tab);
+                return getString(position == 0 ? R.string.bank_account_tab : R.string.credit_card_tab);
             }
         });
         mBinding.tabLayout.setupWithViewPager(mBinding.viewPagerFragments);

@@ -57,9 +57,9 @@ public abstract class CreditCardFormFragment<B extends ViewDataBinding> extends 
             }
         });
         view(R.id.cardNumberClickContainer).setOnClickListener(v -> openCardPage(webView));
-        mBinding.setVariable(BR.userBillingAddress, getString(R.string.binda_use_profile_address));
+        mBinding.setVariable(BR.userBillingAddress, getString(R.string.use_profile_address));
         mPaymentMethodsViewModel.getFormattedCreditCardAddress().observe(getViewLifecycleOwner(), address -> mBinding.setVariable(
-                BR.billingAddress, TextUtil.isEmpty(address) ? getString(R.string.binda_use_other_address) : address));
+                BR.billingAddress, TextUtil.isEmpty(address) ? getString(R.string.use_other_address) : address));
         view(R.id.radioButtonUserBillingAddress).setOnClickListener(v -> chooseAddress(BillingAddressType.AS_CONTACT));
         view(R.id.radioButtonBillingAddress).setOnClickListener(v -> chooseAddress(BillingAddressType.SEPARATE));
         view(R.id.billingAddressClickContainer).setOnClickListener(v -> {
@@ -115,12 +115,12 @@ public abstract class CreditCardFormFragment<B extends ViewDataBinding> extends 
     private void save() {
         String nickName = ((TextView) view(R.id.editTextCardNickName)).getText().toString().trim();
         String holderName = ((TextView) view(R.id.editTextCardHolderName)).getText().toString().trim();
-        int missing = TextUtil.isEmpty(nickName) ? R.string.binda_card_nickname : TextUtil.isEmpty(holderName) ? R.string.binda_card_holder
-                : mPaymentMethodsViewModel.getChosenCreditCard().getValue() == null ? R.string.binda_card_number
+        int missing = TextUtil.isEmpty(nickName) ? R.string.card_nickname : TextUtil.isEmpty(holderName) ? R.string.card_holder
+                : mPaymentMethodsViewModel.getChosenCreditCard().getValue() == null ? R.string.card_number
                 : BillingAddressType.SEPARATE.toString().equals(mPaymentMethodsViewModel.getSelectedAddressType().getValue())
-                && !mPaymentMethodsViewModel.isCustomAddressValid() ? R.string.binda_billing_address : 0;
+                && !mPaymentMethodsViewModel.isCustomAddressValid() ? R.string.billing_address : 0;
         if (missing != 0) {
-            Toast.makeText(getContext(), getString(R.string.fragb_field_required, getString(missing)), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), getString(R.string.field_required, getString(missing)), Toast.LENGTH_SHORT).show();
         } else {
             onCardEntered(nickName, holderName);
         }

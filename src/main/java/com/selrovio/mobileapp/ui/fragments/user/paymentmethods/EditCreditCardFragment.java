@@ -54,18 +54,18 @@ public class EditCreditCardFragment extends BaseToolbarFragment<FragmentEditCred
     protected void initViews() {
         super.initViews();
         LinearLayout column = ScreenViews.column((ViewGroup) mBinding.getRoot(), true);
-        ScreenViews.text(column, getString(R.string.fragb_card_row, mCard.getCardNickName(), mCard.getLastFourDigits()), 18, true);
+        ScreenViews.text(column, getString(R.string.card_row, mCard.getCardNickName(), mCard.getLastFourDigits()), 18, true);
         mNickName = new CaTextField(getContext());
-        mNickName.setHint(getString(R.string.binda_card_nickname));
+        mNickName.setHint(getString(R.string.card_nickname));
         mNickName.setText(mCard.getCardNickName());
         column.addView(mNickName);
         TextView billingAddress = ScreenViews.text(column, "", 16, false);
         billingAddress.setOnClickListener(v -> mActivity.pushFragments(mActivity.mCurrentTab, new EditBillingAddressFragment(),
                 true, true, EditBillingAddressFragment.class.getName()));
         mPaymentMethodsViewModel.getFormattedCreditCardAddress().observe(getViewLifecycleOwner(),
-                address -> billingAddress.setText(getString(R.string.fragb_billing_address, address)));
-        ScreenViews.button(column, getString(R.string.binda_save), v -> saveCard());
-        ScreenViews.button(column, getString(R.string.fragb_delete), v -> deleteCard());
+                address -> billingAddress.setText(getString(R.string.billing_address_format, address)));
+        ScreenViews.button(column, getString(R.string.save), v -> saveCard());
+        ScreenViews.button(column, getString(R.string.delete), v -> deleteCard());
     }
 
     @Override

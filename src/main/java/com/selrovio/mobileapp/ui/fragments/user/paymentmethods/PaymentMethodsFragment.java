@@ -86,7 +86,7 @@ public class PaymentMethodsFragment extends BaseToolbarFragment<FragmentPaymentM
         getToolbarBinding().textViewTitle.setText(getTitle());
         if (Boolean.TRUE.equals(mPaymentMethodsViewModel.getNeedToShowSnackBar().getValue())) {
             mPaymentMethodsViewModel.getNeedToShowSnackBar().setValue(false);
-            Snackbar.make(mBinding.coordinatorLayoutRootContainer, R.string.fragb_payment_method_saved, Snackbar.LENGTH_SHORT).show();
+            Snackbar.make(mBinding.coordinatorLayoutRootContainer, R.string.payment_method_saved, Snackbar.LENGTH_SHORT).show();
             refreshPage();
         }
     }
@@ -116,15 +116,15 @@ public class PaymentMethodsFragment extends BaseToolbarFragment<FragmentPaymentM
     private CharSequence label(Object row) {
         if (row instanceof CreditCard) {
             CreditCard card = (CreditCard) row;
-            String label = getString(R.string.fragb_card_row, card.getCardNickName(), card.getLastFourDigits());
-            return card.isExpired() ? label + " " + getString(R.string.fragb_expired) : label;
+            String label = getString(R.string.card_row, card.getCardNickName(), card.getLastFourDigits());
+            return card.isExpired() ? label + " " + getString(R.string.expired) : label;
         }
         if (row instanceof BankAccount) {
             BankAccount account = (BankAccount) row;
-            return getString(R.string.fragb_bank_row, account.getBankNickName(), account.getTypeLabel(),
+            return getString(R.string.bank_row, account.getBankNickName(), account.getTypeLabel(),
                     account.getCheckingAccountNumber());
         }
-        return getString(R.string.fragb_add_payment_method);
+        return getString(R.string.add_payment_method);
     }
 
     private void open(Object row) {

@@ -14,6 +14,6 @@ public class AccountActivityFragment extends BaseToolbarFragment<FragmentAccount
 
     @Override
     protected String getTitle() {
-        return getString(R.string.fragb_account_activity);
+        return getString(R.string.account_activity);
     }
 }

@@ -14,6 +14,6 @@ public class SendStatementFragment extends BaseToolbarFragment<FragmetSendStatem
 
     @Override
     protected String getTitle() {
-        return getString(R.string.fragb_send_statement);
+        return getString(R.string.send_statement);
     }
 }
