@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.Fragment;
+
 import com.selrovio.mobileapp.R;
 import com.selrovio.mobileapp.databinding.FragmentClassesListBinding;
 import com.selrovio.mobileapp.general.AppAdapter;
@@ -31,7 +33,7 @@ public class ClassesListFragment extends BaseToolbarFragment<FragmentClassesList
     protected void initViews() {
         super.initViews();
         FrameLayout container = new FrameLayout(requireContext());
-        ScheduleClassesListFragment existing = (ScheduleClassesListFragment) getChildFragmentManager().findFragmentByTag(LIST_TAG);
+        Fragment existing = getChildFragmentManager().findFragmentByTag(LIST_TAG);
         mContainerId = existing != null ? existing.getId() : View.generateViewId();
         container.setId(mContainerId);
         ((ViewGroup) mBinding.getRoot()).addView(container, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
