@@ -62,14 +62,11 @@ class ExploreFragmentClosure implements ExploreAppIntegrationCoreFeatureAdapter.
                     currentFragment.setTabValue(exploreFragment.getResources().getString(R.string.childcare));
                 } else {
                     new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                        if (!exploreFragment.isAdded() || exploreFragment.mActivity == null) {
-                            return;
-                        }
+                        if (!exploreFragment.isAdded()) return;
                         var visibleFragment = exploreFragment.mActivity.getCurrentVisibleFragment();
-                        if (visibleFragment instanceof ScheduleFragment) {
-                            var currentFragment = (ScheduleFragment) visibleFragment;
-                            currentFragment.setTabValue(exploreFragment.getResources().getString(R.string.childcare));
-                        }
+                        if (!(visibleFragment instanceof ScheduleFragment)) return;
+                        var currentFragment = (ScheduleFragment) visibleFragment;
+                        currentFragment.setTabValue(exploreFragment.getResources().getString(R.string.childcare));
                     }, 400);
                 }
             }
