@@ -342,7 +342,7 @@ public class ProfileFragment extends BaseToolbarFragment<ProfileFragmentBinding>
             mUserFullName += profileInfo.getLastName();
         }
         String[] splitArr = mUserFullName.trim().split(" ");
-        if (splitArr.length == 0 || splitArr[0].isEmpty()) {
+        if (splitArr[0].isEmpty()) {
             return "";
         }
         String initial = String.valueOf(splitArr[0].charAt(0));
