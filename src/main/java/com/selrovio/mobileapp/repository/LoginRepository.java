@@ -1,5 +1,6 @@
 package com.selrovio.mobileapp.repository;
 
+import android.util.Base64;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
@@ -29,6 +30,7 @@ import com.selrovio.mobileapp.utils.ApiCredentials;
 import com.selrovio.mobileapp.utils.NetworkUtil;
 import com.selrovio.mobileapp.utils.Utils;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -95,10 +97,10 @@ public class LoginRepository {
                 return AppAdapter.serverApi().getBearerToken(
                         null,
                         null,
-                        ApiCredentials.getClientId(),
-                        ApiCredentials.getClientSecret(),
-                        "",
+                        "password",
                         "public",
+                        "",
+                        "Basic " + Base64.encodeToString((ApiCredentials.getClientId() + ":" + ApiCredentials.getClientSecret()).getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP),
                         "application/x-www-form-urlencoded",
                         "");
             }

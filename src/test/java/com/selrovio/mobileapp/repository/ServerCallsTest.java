@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.selrovio.mobileapp.TestServer;
 import com.selrovio.mobileapp.data.Resource;
 import com.selrovio.mobileapp.data.Status;
+import com.selrovio.mobileapp.data.response.BearerResponse;
 import com.selrovio.mobileapp.data.response.LoginResponse;
 import com.selrovio.mobileapp.general.AppAdapter;
 import com.selrovio.mobileapp.general.Prefs;
@@ -48,6 +49,13 @@ public class ServerCallsTest {
         assertEquals(1001, prefs.getProfileId());
         assertEquals(answer.body.getData().getToken(), prefs.getToken());
         assertNotEquals(guestToken, prefs.getToken());
+    }
+
+    @Test
+    public void theGuestsBearerTokenIsAskedWithTheClientsCredentialsInTheAuthorizationHeader() {
+        Resource<BearerResponse> bearer = await(new LoginRepository().getBearerToken());
+        assertEquals(bearer.errorMessage, Status.SUCCESS, bearer.status);
+        assertFalse(bearer.data.getAccess_token().isEmpty());
     }
 
     @Test
