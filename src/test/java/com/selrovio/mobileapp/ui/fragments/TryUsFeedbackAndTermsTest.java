@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -89,7 +90,20 @@ public class TryUsFeedbackAndTermsTest {
         assertEquals("robin.park@mail.example", request.path("email").asText());
         assertEquals("5551234567", request.path("phone").asText());
         assertTrue(shows(activity.getCurrentVisibleFragment().getView(), activity.getString(R.string.thank_you)));
+        // its arguments as the app reads them back when it is restored after its process ended
+        Parcel saved = Parcel.obtain();
+        saved.writeBundle(activity.getCurrentVisibleFragment().getArguments());
+        saved.setDataPosition(0);
+        SuccessScreenFragment restored = new SuccessScreenFragment();
+        restored.setArguments(saved.readBundle(SuccessScreenFragment.class.getClassLoader()));
         ((SuccessScreenFragment) activity.getCurrentVisibleFragment()).getBinding().buttonSuccess.performClick();
+        settle();
+        assertTrue(activity.getCurrentVisibleFragment() instanceof HomeUnauthorizedFragment);
+
+        activity.pushFragments(activity.mCurrentTab, restored, true, true, SuccessScreenFragment.class.getName());
+        settle();
+        assertTrue(shows(restored.getView(), activity.getString(R.string.thank_you)));
+        restored.getBinding().buttonSuccess.performClick();
         settle();
         assertTrue(activity.getCurrentVisibleFragment() instanceof HomeUnauthorizedFragment);
     }
