@@ -151,6 +151,13 @@ public class TestServer extends ExternalResource {
         return activity;
     }
 
+    /** Recreates the started StartActivity from its saved state, as the system does when the device is rotated; returns the new one. */
+    public StartActivity recreate() {
+        mStarted.recreate();
+        settle();
+        return mStarted.get();
+    }
+
     /** True when {@code root} holds a shown TextView with exactly {@code text}. */
     public static boolean shows(View root, String text) {
         if (root instanceof TextView) {

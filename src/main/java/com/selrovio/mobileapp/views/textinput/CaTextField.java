@@ -2,6 +2,7 @@ package com.selrovio.mobileapp.views.textinput;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.os.Bundle;
 import android.os.Parcelable;
 import android.text.Editable;
 import android.text.InputType;
@@ -26,6 +27,8 @@ import com.google.android.material.textfield.TextInputEditText;
 public class CaTextField extends FrameLayout {
 
     private static final int[] ATTRS = {android.R.attr.hint, android.R.attr.inputType};
+    private static final String STATE_SUPER = "super";
+    private static final String STATE_CHILDREN = "children";
 
     private ViewTextFieldBinding mBinding;
     private ICaTextFieldListener mListener;
@@ -44,6 +47,7 @@ public class CaTextField extends FrameLayout {
 
     private void init(Context context, @Nullable AttributeSet attrs) {
         mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_text_field, this, true);
+        mBinding.executePendingBindings(); // now, and not when attached, where it would blank the text restored before
         TypedArray typedArray = context.obtainStyledAttributes(attrs, ATTRS);
         mInitializeHint = typedArray.getString(0);
         int inputType = typedArray.getInt(1, InputType.TYPE_NULL);
@@ -129,7 +133,10 @@ public class CaTextField extends FrameLayout {
         mBinding.textInputLayout.setErrorEnabled(false);
     }
 
-    /** The inner views share their ids with every other field: each field keeps its own state out of the id map. */
+    /**
+     * The inner views share their ids with every other field: each field keeps its own state out of the id map, and
+     * the state of its inner views (the typed text) inside its own.
+     */
     @Override
     protected void dispatchSaveInstanceState(SparseArray<Parcelable> container) {
         dispatchFreezeSelfOnly(container);
@@ -138,6 +145,23 @@ public class CaTextField extends FrameLayout {
     @Override
     protected void dispatchRestoreInstanceState(SparseArray<Parcelable> container) {
         dispatchThawSelfOnly(container);
+    }
+
+    @Override
+    protected Parcelable onSaveInstanceState() {
+        Bundle state = new Bundle();
+        state.putParcelable(STATE_SUPER, super.onSaveInstanceState());
+        SparseArray<Parcelable> children = new SparseArray<>();
+        mBinding.getRoot().saveHierarchyState(children);
+        state.putSparseParcelableArray(STATE_CHILDREN, children);
+        return state;
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Parcelable state) {
+        Bundle bundle = (Bundle) state;
+        super.onRestoreInstanceState(bundle.getParcelable(STATE_SUPER));
+        mBinding.getRoot().restoreHierarchyState(bundle.getSparseParcelableArray(STATE_CHILDREN));
     }
 
     @Override

@@ -118,6 +118,23 @@ public class SignInTest {
         assertFalse(TestServer.await(AppAdapter.serverApi().getProfileInfo(2, oldToken)).isSuccessful());
     }
 
+    /** What she typed in the pop-up is still there when the device is rotated. */
+    @Test
+    public void thePopUpKeepsTheTypedSignInWhenTheDeviceIsRotated() {
+        JsonNode yoga = server.state().path("classes").get(0);
+        Uri link = Uri.parse(ShareLinkUtil.createClassShareLink(yoga.path("classId").asInt(), server.day(1)));
+        StartActivity activity = server.start(new Intent(Intent.ACTION_VIEW, link));
+        ((ClassInfoFragment) activity.getCurrentVisibleFragment()).getBinding().relativeLayoutBottom.performClick();
+        waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag(ReLoginHelper.RE_LOGIN_DIALOG_TAG) != null);
+        settle();
+        DialogReloginBinding popUp = DataBindingUtil.getBinding(activity.getSupportFragmentManager()
+                .findFragmentByTag(ReLoginHelper.RE_LOGIN_DIALOG_TAG).requireView());
+        popUp.textFieldLogin.getEditText().setText("jane.doe");
+        FragmentManager rotated = server.recreate().getSupportFragmentManager();
+        DialogReloginBinding restored = DataBindingUtil.getBinding(rotated.findFragmentByTag(ReLoginHelper.RE_LOGIN_DIALOG_TAG).requireView());
+        assertEquals("jane.doe", restored.textFieldLogin.getValue());
+    }
+
     @Test
     public void logOutRevokesTheTokenAndReturnsToTheGuestHome() {
         StartActivity activity = signedIn(server);
