@@ -1,9 +1,11 @@
 package com.selrovio.mobileapp.ui.fragments.explore;
 
+import android.os.Bundle;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.google.gson.Gson;
 import com.selrovio.mobileapp.R;
 import com.selrovio.mobileapp.data.response.AppIntegration;
 import com.selrovio.mobileapp.databinding.FragmentAppIntegrationBinding;
@@ -12,10 +14,15 @@ import com.selrovio.mobileapp.ui.fragments.BaseToolbarFragment;
 /** A web app-integration tile's page, shown in the app. */
 public class WebIntegrationFragment extends BaseToolbarFragment<FragmentAppIntegrationBinding> {
 
-    private final AppIntegration mIntegration;
+    private AppIntegration mIntegration;
+
+    public WebIntegrationFragment() {
+    }
 
     public WebIntegrationFragment(AppIntegration integration) {
-        mIntegration = integration;
+        Bundle args = new Bundle();
+        args.putString("KEY_APP_INTEGRATION", new Gson().toJson(integration));
+        setArguments(args);
     }
 
     @Override
@@ -26,6 +33,12 @@ public class WebIntegrationFragment extends BaseToolbarFragment<FragmentAppInteg
     @Override
     protected String getTitle() {
         return mIntegration.getDisplayName();
+    }
+
+    @Override
+    protected void initData(Bundle savedInstanceState) {
+        super.initData(savedInstanceState);
+        mIntegration = new Gson().fromJson(requireArguments().getString("KEY_APP_INTEGRATION"), AppIntegration.class);
     }
 
     @Override

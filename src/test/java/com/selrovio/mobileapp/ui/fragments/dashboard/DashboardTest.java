@@ -23,6 +23,7 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -165,6 +166,16 @@ public class DashboardTest {
         tapTile(shop.path("displayName").asText());
         assertTrue(mActivity.getCurrentVisibleFragment() instanceof WebIntegrationFragment);
         WebView page = (WebView) ((ViewGroup) mActivity.getCurrentVisibleFragment().getView()).getChildAt(0);
+        assertEquals(shop.path("webLink").asText(), shadowOf(page).getLastLoadedUrl());
+        // made again from its saved arguments, as the system does when the device is rotated
+        Fragment again = mActivity.getSupportFragmentManager().getFragmentFactory()
+                .instantiate(getClass().getClassLoader(), WebIntegrationFragment.class.getName());
+        again.setArguments(mActivity.getCurrentVisibleFragment().getArguments());
+        mActivity.onBackPressed();
+        settle();
+        mActivity.pushFragments(mActivity.mCurrentTab, again, true, true, "webAppIntegrationTag");
+        settle();
+        page = (WebView) ((ViewGroup) again.requireView()).getChildAt(0);
         assertEquals(shop.path("webLink").asText(), shadowOf(page).getLastLoadedUrl());
         mActivity.onBackPressed();
         settle();
