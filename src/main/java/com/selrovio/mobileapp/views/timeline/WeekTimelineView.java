@@ -60,6 +60,9 @@ public class WeekTimelineView extends LinearLayout {
             dayBinding.getRoot().setLayoutParams(new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
             final int dayIndex = i;
             dayBinding.getRoot().setOnClickListener(v -> {
+                if (mFirstPosDate == null) {
+                    return;
+                }
                 if (mClickedListener != null) {
                     mClickedListener.onDateClicked();
                 }

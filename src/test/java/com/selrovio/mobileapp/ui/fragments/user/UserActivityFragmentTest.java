@@ -9,11 +9,14 @@ import static com.selrovio.mobileapp.TestServer.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.os.Bundle;
 import android.text.Spanned;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -84,6 +87,21 @@ public class UserActivityFragmentTest {
         waitUntil(() -> activity.getCurrentVisibleFragment() instanceof ScheduleClassDetailsScreenFragment);
         settle();
         assertTrue(shows(activity.getCurrentVisibleFragment().getView(), "Morning Flow Yoga"));
+    }
+
+    @Test
+    public void aDayTappedWhileTheStripHasNoWeekYetDoesNothing() {
+        StartActivity activity = server.startSignedIn("jane.doe", "ClubPass1!");
+        Bundle args = new Bundle(); // as the dashboard's card sends it before the upcoming events have come
+        args.putString("IS_FROM", "KEY_IS_FROM_DASHBOAD");
+        args.putString("KEY_SELECTED_UPCOMING_EVENT_DATE", "");
+        UserActivityFragment schedule = new UserActivityFragment();
+        schedule.setArguments(args);
+        activity.pushFragments(activity.mCurrentTab, schedule, true, true, "userActivityFragmentTag");
+        settle();
+        ((ViewGroup) schedule.getBinding().datePickerTimeLine.findViewById(R.id.linearLayoutDays)).getChildAt(0).performClick();
+        settle();
+        assertSame(schedule, activity.getCurrentVisibleFragment());
     }
 
     @Test
