@@ -35,13 +35,17 @@ import java.util.List;
  */
 public class ScheduleEventParticipantsFragment extends BaseLifecycleDialogFragment<FragmentScheduleEventParticipantsBinding> {
 
-    private final Fragment mParent;
+    private Fragment mParent;
     private EventParticipantsScreenType mScreenType;
     private ScheduleClassesViewModel mViewModel;
     private ScheduleEventParticipantsAdapter mAdapter;
     private TextView mTitle;
     private TextView mSpots;
     private Button mDoneButton;
+
+    /** The system's constructor, when it makes the dialog again (the device rotated); its parent is then the screen that holds it. */
+    public ScheduleEventParticipantsFragment() {
+    }
 
     public ScheduleEventParticipantsFragment(Fragment parent) {
         mParent = parent;
@@ -56,6 +60,9 @@ public class ScheduleEventParticipantsFragment extends BaseLifecycleDialogFragme
     protected void initData(Bundle savedInstanceState) {
         super.initData(savedInstanceState);
         mViewModel = ViewModelProviders.of(requireActivity()).get(ScheduleClassesViewModel.class);
+        if (mParent == null) {
+            mParent = getParentFragment();
+        }
         if (getArguments() != null) {
             mScreenType = (EventParticipantsScreenType) getArguments().getSerializable("KEY_EVENT_PARTICIPANTS_SCREEN_TYPE");
         }

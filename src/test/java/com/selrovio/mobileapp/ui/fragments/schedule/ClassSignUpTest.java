@@ -10,6 +10,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
 import com.fasterxml.jackson.databind.JsonNode;
 import com.selrovio.mobileapp.R;
 import com.selrovio.mobileapp.TestServer;
@@ -57,6 +60,14 @@ public class ClassSignUpTest {
 
         sheet = dialog();
         sheet.findViewById(R.id.ivSelectParticipantsChevron).performClick();
+        settle();
+        // the picker made again from its arguments, as the system does when the device is rotated
+        FragmentManager pickers = details.getChildFragmentManager();
+        DialogFragment shown = (DialogFragment) pickers.findFragmentByTag("EVENT_PARTICIPANTS_DIALOG_TAG");
+        DialogFragment again = (DialogFragment) pickers.getFragmentFactory().instantiate(getClass().getClassLoader(), shown.getClass().getName());
+        again.setArguments(shown.getArguments());
+        shown.dismiss();
+        again.show(pickers, "EVENT_PARTICIPANTS_DIALOG_TAG");
         settle();
         tap(dialog(), "Leo Doe");
         tap(dialog(), text(R.string.confirm));
