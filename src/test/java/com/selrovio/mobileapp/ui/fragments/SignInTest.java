@@ -125,11 +125,7 @@ public class SignInTest {
         Uri link = Uri.parse(ShareLinkUtil.createClassShareLink(yoga.path("classId").asInt(), server.day(1)));
         StartActivity activity = server.start(new Intent(Intent.ACTION_VIEW, link));
         ((ClassInfoFragment) activity.getCurrentVisibleFragment()).getBinding().relativeLayoutBottom.performClick();
-        waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag(ReLoginHelper.RE_LOGIN_DIALOG_TAG) != null);
-        settle();
-        DialogReloginBinding popUp = DataBindingUtil.getBinding(activity.getSupportFragmentManager()
-                .findFragmentByTag(ReLoginHelper.RE_LOGIN_DIALOG_TAG).requireView());
-        popUp.textFieldLogin.getEditText().setText("jane.doe");
+        popUp(activity).textFieldLogin.getEditText().setText("jane.doe");
         FragmentManager rotated = server.recreate().getSupportFragmentManager();
         DialogReloginBinding restored = DataBindingUtil.getBinding(rotated.findFragmentByTag(ReLoginHelper.RE_LOGIN_DIALOG_TAG).requireView());
         assertEquals("jane.doe", restored.textFieldLogin.getValue());
@@ -223,14 +219,19 @@ public class SignInTest {
 
     /** Waits for the re-login pop-up, signs in there as jane.doe and waits until it has closed. */
     private static void signInOnPopUp(StartActivity activity) {
-        FragmentManager manager = activity.getSupportFragmentManager();
-        waitUntil(() -> manager.findFragmentByTag(ReLoginHelper.RE_LOGIN_DIALOG_TAG) != null);
-        settle();
-        DialogReloginBinding popUp = DataBindingUtil.getBinding(manager.findFragmentByTag(ReLoginHelper.RE_LOGIN_DIALOG_TAG).requireView());
+        DialogReloginBinding popUp = popUp(activity);
         popUp.textFieldLogin.setText("jane.doe");
         popUp.textFieldPassword.setText("ClubPass1!");
         popUp.buttonLogin.performClick();
-        waitUntil(() -> manager.findFragmentByTag(ReLoginHelper.RE_LOGIN_DIALOG_TAG) == null);
+        waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag(ReLoginHelper.RE_LOGIN_DIALOG_TAG) == null);
+    }
+
+    /** Waits for the sign-in pop-up and returns its binding. */
+    private static DialogReloginBinding popUp(StartActivity activity) {
+        FragmentManager manager = activity.getSupportFragmentManager();
+        waitUntil(() -> manager.findFragmentByTag(ReLoginHelper.RE_LOGIN_DIALOG_TAG) != null);
+        settle();
+        return DataBindingUtil.getBinding(manager.findFragmentByTag(ReLoginHelper.RE_LOGIN_DIALOG_TAG).requireView());
     }
 
     /** Types the sign-in on the guest home and taps "Sign in". */
